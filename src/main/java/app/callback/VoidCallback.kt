@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Callback that takes no arguments and returns nothing.
+ */
+interface VoidCallback {
+    fun call()
+}

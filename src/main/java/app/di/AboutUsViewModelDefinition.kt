@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.galvovia.freepocketcard.moudle.set.about.AboutUsViewModel
+import org.koin.core.scope.Scope
+import parameters.InjectionParameters
+
+// 为 AboutUsViewModel 定义创建方式；在需要该 ViewModel 的作用域中被解析以构造实例。
+internal object AboutUsViewModelDefinition : Function2<Scope, InjectionParameters, AboutUsViewModel> {
+    /**
+     * Only Application is taken from the scope, without a qualifier; injection parameters are
+     * ignored.
+     */
+    override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): AboutUsViewModel = AboutUsViewModel(
+        application =  `$this$viewModel`.get<Application>(Application::class, null, null)
+    )
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.galvovia.freepocketcard.moudle.guide.GuideVm
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Only the scope's Application is needed, and the parameters go unused.
+ */
+internal object GuideVmFactory : Function2<Scope, ParametersHolder, GuideVm> {
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        GuideVm(
+            scope.get<Application>()
+        )
+}

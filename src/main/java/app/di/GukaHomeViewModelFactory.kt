@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import com.galvovia.freepocketcard.moudle.guka.GukaHomeViewModel
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each call builds a new GukaHomeViewModel from the scope's Application and ignores the
+ * parameters.
+ */
+internal object GukaHomeViewModelFactory : Function2<Scope, ParametersHolder, GukaHomeViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        GukaHomeViewModel(
+            scope.get<Application>()
+        )
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import android.app.Application
+import com.galvovia.freepocketcard.moudle.set.MineViewModel
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds MineViewModel from the scope's Application alone; passed parameters are ignored.
+ */
+internal object MineViewModelFactory : Function2<Scope, ParametersHolder, MineViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        MineViewModel(
+            scope.get<Application>()
+        )
+}

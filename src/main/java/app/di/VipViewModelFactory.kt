@@ -1,0 +1,17 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.galvovia.freepocketcard.moudle.vip.VipViewModel
+import parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object VipViewModelFactory : Function2<Scope, ParametersHolder, VipViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): VipViewModel {
+        // Position 0 holds the optional Bundle; any further parameters passed here go unread.
+        val bundle = params.elementAt<Bundle?>(0, Bundle::class)
+        return VipViewModel(
+            scope.get<Application>(), bundle
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package app.logging
+
+import android.os.Looper
+import android.os.Process
+import android.text.TextUtils
+import app.log.AppLogger
+import app.log.core.LogSink
+import app.log.core.Logger
+import app.log.model.AppLog
+import app.log.model.LogConfig
+import com.rainy.log.mode.LogLevel
+
+object LogCore : Logger {
+
+    private lateinit var mConfig: LogConfig
+
+    val config: LogConfig
+        get() = mConfig
+
+    private var printers = mutableSetOf<LogSink>()
+
+    private val threadId: Long
+        get() = Thread.currentThread().id
+
+    private val mainThreadId: Long
+        get() = Looper.getMainLooper().thread.id
+
+    private val processId: Int
+        get() = Process.myPid()
+
+    // First frame outside the logging classes, minus one
+    private fun findCallerIndex(trace: Array<StackTraceElement>) =
+        trace.indices
+            .drop(8)
+            .find {
+                val name = trace[it].className
+                name != LogCore::class.java.name
+                        && name != Logger::class.java.name
+                        && name != AppLogger::class.java.name
+            }
+            ?.dec()
+            ?: -1
+
+    private fun resolveTag(tag: String?, trace: Array<StackTraceElement>, stackIndex: Int): String {
+        val prefix = config.tagPrefix
+        val fileName = trace[stackIndex].fileName
+        return when {
+            // A null or empty tag falls back to the caller's file name, prefixed when a prefix is
+            // set.
+            TextUtils.isEmpty(tag) -> {
+                when {
+                    !TextUtils.isEmpty(prefix) -> prefix + fileName
+                    else -> fileName
+                }
+            }
+
+            tag != null -> if (!TextUtils.isEmpty(prefix)) prefix + tag else tag
+            else -> fileName
+        }
+    }
+
+    private fun log(level: LogLevel, tag: String?, format: String, vararg args: Any?) {
+        try {
+            // Filtered messages return before any stack capture or formatting. Calling this before
+            // init makes mConfig throw, and the catch drops the message.
+            if (level.level < mConfig.level.level) return
+
+            val stackTrace = Thread.currentThread().stackTrace
+
+            val i = findCallerIndex(stackTrace)
+
+            // A mismatch between the format and its arguments throws here, so no sink receives
+            // this message.
+            val message = String.format(format, *args)
+
+            printers.forEach {
+                // Empty messages are always written at DEBUG with placeholder text, whatever level
+                // was requested.
+                val level = if (message.isEmpty()) LogLevel.DEBUG else level
+
+                val s = resolveTag(tag, stackTrace, i)
+
+                val sourceName = stackTrace[i].fileName
+                val funName = stackTrace[i].methodName
+                val lineNumber = stackTrace[i].lineNumber
+                val pid = this.processId
+                val tid = this.threadId
+                val mainTid = this.mainThreadId
+
+                val msg = if (message.isEmpty()) "this is empty content" else message
+
+                val appLog = AppLog(level, s, sourceName,funName, lineNumber, pid, tid, mainTid, msg)
+                it.write(appLog)
+
+
+            }
+
+
+        } catch (e: Throwable) {
+            "printer failed ${e.message}"
+        }
+    }
+
+    override fun logInfo(tag: String?, format: String, vararg obj: Any?) {
+        log(LogLevel.INFO, tag, format, *obj)
+    }
+
+    override fun logDebug(tag: String?, format: String, vararg obj: Any?) {
+        log(LogLevel.ERROR, tag, format, *obj)
+    }
+
+    fun addPrinters(vararg imp: LogSink) {
+        // Since printers is a set, adding a sink that is already present has no effect.
+        printers.addAll(imp.toList())
+    }
+
+
+    fun clearPrinters() {
+        printers.clear()
+    }
+
+    fun init(config: LogConfig) {
+        mConfig = config
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Final and empty: it declares no fields or methods.
+ */
+public final class Placeholder {
+}

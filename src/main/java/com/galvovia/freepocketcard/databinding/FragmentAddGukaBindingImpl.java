@@ -1,0 +1,895 @@
+package com.galvovia.freepocketcard.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import binding.BindingAdapters;
+
+import click.ClickBindingAdapters;
+
+import com.kwad.sdk.R;
+
+/**
+ * Binds the add-guka layout to an AddGukaFragment page and an AddGukaViewModel. All pending work
+ * is kept in one dirty bit mask. Bits 0x1 to 0x40 are the seven observed LiveData fields in
+ * registration order 0 to 6: angle, level flag, module flag, rotate flag, brush layout, text
+ * ticker flag and angle flag. 0x80 is the page, 0x100 the view model and 0x200 a full
+ * invalidation. Bits 0x400 and 0x800 exist only in the local copy inside executeBindings. The
+ * initial -1L is overwritten by invalidateAll in the constructor before any bind runs.
+ */
+public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are no included layouts, so mapBindings gets nothing to resolve as an include.
+        sIncludes = null;
+        // Maps view ids that carry no bound expression to fixed slots 28 to 39 in the bindings
+        // array. The constructor casts those same slots, so a slot number changed here must also
+        // change there.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131363128, 28);
+        sViewsWithIds.put(R.id.scrollView, 29);
+        sViewsWithIds.put(2131363461, 30);
+        sViewsWithIds.put(2131363152, 31);
+        sViewsWithIds.put(2131363151, 32);
+        sViewsWithIds.put(2131363434, 33);
+        sViewsWithIds.put(2131362204, 34);
+        sViewsWithIds.put(2131362374, 35);
+        sViewsWithIds.put(2131362386, 36);
+        sViewsWithIds.put(2131363240, 37);
+        sViewsWithIds.put(2131363598, 38);
+        sViewsWithIds.put(2131362205, 39);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    @NonNull
+    private final android.widget.TextView mboundView25;
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    // cached click listeners
+    private BackdropClickListener mPageClickBackdropAndroidViewViewOnClickListener;
+    private PasterClickListener mPageClickPasterAndroidViewViewOnClickListener;
+    private BackClickListener mPageOnClickBackAndroidViewViewOnClickListener;
+    private CleanClickListener mPageOnClickCleanAndroidViewViewOnClickListener;
+    private CopyStickerClickListener mPageOnClickCopyStickerAndroidViewViewOnClickListener;
+    private CustomRotateClickListener mPageOnClickCustomRotateAndroidViewViewOnClickListener;
+    private DownAttrClickListener mPageOnClickDownAttrAndroidViewViewOnClickListener;
+    private EditTextClickListener mPageOnClickEditTextAndroidViewViewOnClickListener;
+    private HorizontalRotateClickListener mPageOnClickHorizontalRotateAndroidViewViewOnClickListener;
+    private LevelClickListener mPageOnClickLevelAndroidViewViewOnClickListener;
+    private MirrorImageClickListener mPageOnClickMirrorImageAndroidViewViewOnClickListener;
+    private RotateClickListener mPageOnClickRotateAndroidViewViewOnClickListener;
+    private ZdiAttrClickListener mPageOnClickZdiAttrAndroidViewViewOnClickListener;
+    private ZdAttrClickListener mPageOnClickZdAttrAndroidViewViewOnClickListener;
+    private VerticalRotateClickListener mPageOnClickVerticalRotateAndroidViewViewOnClickListener;
+    private Right45RotateClickListener mPageOnClickRight45RotateAndroidViewViewOnClickListener;
+    private UpAttrClickListener mPageOnClickUpAttrAndroidViewViewOnClickListener;
+    private UndoClickListener mPageOnClickUndoAndroidViewViewOnClickListener;
+    private SureClickListener mPageOnClickSureAndroidViewViewOnClickListener;
+    // value fields
+    private long mDirtyFlags = -1L;
+    /**
+     * Collects the 40 views (slots 0 to 39) under the root and hands them to the private
+     * constructor.
+     */
+    public FragmentAddGukaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The 7 passed to super is the number of LiveData observer slots. It must match ids 0 to 6
+     * used by updateLiveDataRegistration and onFieldChange.
+     */
+    private FragmentAddGukaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 7
+            , (com.galvovia.freepocketcard.widget.HeaderLayout) bindings[34]
+            , (android.widget.SeekBar) bindings[39]
+            , (android.widget.FrameLayout) bindings[35]
+            , (com.galvovia.freepocketcard.widget.GraffitiView) bindings[36]
+            , (com.galvovia.freepocketcard.widget.HeaderLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[31]
+            , (com.galvovia.freepocketcard.widget.DrawPatterView) bindings[37]
+            , (android.widget.FrameLayout) bindings[29]
+            , (android.widget.SeekBar) bindings[33]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[30]
+            , (android.widget.TextView) bindings[38]
+            );
+        // mapBindings has already located these views, so their tags are cleared here.
+        this.headerLayout.setTag(null);
+        this.layoutBrush.setTag(null);
+        this.layoutMenu.setTag(null);
+        this.layoutRotate.setTag(null);
+        // Slots 0 to 27 hold views with bound expressions. Slots 1, 2, 17 and 24 went to the
+        // superclass above and get no field here.
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        // Every view field must be assigned before this point, because invalidateAll marks
+        // everything dirty for the first bind, which reads them all.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Sets rather than ORs the 0x200 bit. Every mask tested in executeBindings includes 0x200, so
+     * the next pass rebinds every view and re-reads every LiveData whatever the other bits were.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * True while any dirty bit is set, including the 0x200 left by invalidateAll before the first
+     * bind.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Ids 27 and 32 must match the ids given to notifyPropertyChanged in setPage and setViewModel.
+     * An unknown id leaves the binding untouched and returns false. A value of the wrong type
+     * fails the cast with ClassCastException.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 27 is the page variable, 32 the viewModel variable
+        if (27 == variableId) {
+            setPage((com.galvovia.freepocketcard.moudle.guka.AddGukaFragment) variable);
+        }
+        else if (32 == variableId) {
+            setViewModel((com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Accepts null. The listener block in executeBindings only runs for a non-null page, so after
+     * a null page every click target is given a null listener.
+     */
+    @Override
+    public void setPage(@Nullable com.galvovia.freepocketcard.moudle.guka.AddGukaFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+    /**
+     * Accepts null. On the next bind every LiveData registration is dropped and every flag reads
+     * false. The angle text then becomes "null" followed by the suffix.
+     */
+    @Override
+    public void setViewModel(@Nullable com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    /**
+     * localFieldId is the registration slot from updateLiveDataRegistration (0 to 6). Each case
+     * must keep the cast that matches the LiveData type registered in that slot. Any other id
+     * returns false, meaning no rebind is requested.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelOCurrAngle((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelOShowLevelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelOShowModuleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeViewModelOShowRotateFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelOIsBrushLayout((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 5 :
+                return onChangeViewModelOIsTextTickerFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 6 :
+                return onChangeViewModelOShowAngleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 signals a change of the whole LiveData value. Only that case sets the dirty bit
+     * and returns true. The six handlers below follow the same pattern, each with its own bit from
+     * 0x2 up to 0x40.
+     */
+    private boolean onChangeViewModelOCurrAngle(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrAngle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOShowLevelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowLevelFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOShowModuleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowModuleFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOShowRotateFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowRotateFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOIsBrushLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsBrushLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOIsTextTickerFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsTextTickerFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelOShowAngleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowAngleFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Snapshots and clears the dirty bits under the lock. A change arriving while views are being
+     * updated therefore sets fresh bits and schedules another pass instead of being lost. Locals
+     * start at false or null, so a block that is skipped leaves its value at that default.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.galvovia.freepocketcard.moudle.guka.AddGukaFragment page = mPage;
+        com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener pageOnClickZdAttrAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickMirrorImageAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickUndoAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickLevelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickRotateAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickVerticalRotateAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickCopyStickerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickSureAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickRight45RotateAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickEditTextAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickUpAttrAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickZdiAttrAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickCustomRotateAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageClickBackdropAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickHorizontalRotateAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickDownAttrAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageClickPasterAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClickCleanAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelOCurrAngleToStringPlusOrdinalSuffix = null;
+        boolean viewModelOShowLevelFlagGetValue = false;
+        boolean viewModelOShowModuleFlagGetValue = false;
+        boolean viewModelOShowModuleFlagInverseGetValue = false;
+        boolean viewModelOShowRotateFlagGetValue = false;
+        LiveData<java.lang.Boolean> viewModelOIsBrushLayout = null;
+        java.lang.Boolean viewModelOIsBrushLayoutValue = null;
+        boolean viewModelOIsBrushLayoutGetValue = false;
+        boolean viewModelOIsBrushLayoutInverseGetValue = false;
+        boolean headerLayoutShown = false;
+        boolean viewModelOIsTextTickerFlagGetValue = false;
+        boolean viewModelOIsTextTickerFlagInverseGetValue = false;
+        boolean viewModelOShowAngleFlagGetValue = false;
+        boolean layoutMenuShown = false;
+
+        // 0x280 is the page bit 0x80 or the invalidation bit 0x200. Each listener is created once,
+        // cached in its field and reused on later binds, with only its target page replaced.
+        // setValue cannot return null here because page is checked non-null.
+        if ((dirtyFlags & 0x280L) != 0 && page != null) {
+                // read page::onClickZdAttr
+                pageOnClickZdAttrAndroidViewViewOnClickListener = ((mPageOnClickZdAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdAttrAndroidViewViewOnClickListener = new ZdAttrClickListener()) : mPageOnClickZdAttrAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickMirrorImage
+                pageOnClickMirrorImageAndroidViewViewOnClickListener = ((mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) ? (mPageOnClickMirrorImageAndroidViewViewOnClickListener = new MirrorImageClickListener()) : mPageOnClickMirrorImageAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickUndo
+                pageOnClickUndoAndroidViewViewOnClickListener = ((mPageOnClickUndoAndroidViewViewOnClickListener == null) ? (mPageOnClickUndoAndroidViewViewOnClickListener = new UndoClickListener()) : mPageOnClickUndoAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickLevel
+                pageOnClickLevelAndroidViewViewOnClickListener = ((mPageOnClickLevelAndroidViewViewOnClickListener == null) ? (mPageOnClickLevelAndroidViewViewOnClickListener = new LevelClickListener()) : mPageOnClickLevelAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickRotate
+                pageOnClickRotateAndroidViewViewOnClickListener = ((mPageOnClickRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRotateAndroidViewViewOnClickListener = new RotateClickListener()) : mPageOnClickRotateAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickVerticalRotate
+                pageOnClickVerticalRotateAndroidViewViewOnClickListener = ((mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickVerticalRotateAndroidViewViewOnClickListener = new VerticalRotateClickListener()) : mPageOnClickVerticalRotateAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickCopySticker
+                pageOnClickCopyStickerAndroidViewViewOnClickListener = ((mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) ? (mPageOnClickCopyStickerAndroidViewViewOnClickListener = new CopyStickerClickListener()) : mPageOnClickCopyStickerAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickSure
+                pageOnClickSureAndroidViewViewOnClickListener = ((mPageOnClickSureAndroidViewViewOnClickListener == null) ? (mPageOnClickSureAndroidViewViewOnClickListener = new SureClickListener()) : mPageOnClickSureAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickRight45Rotate
+                pageOnClickRight45RotateAndroidViewViewOnClickListener = ((mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRight45RotateAndroidViewViewOnClickListener = new Right45RotateClickListener()) : mPageOnClickRight45RotateAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickEditText
+                pageOnClickEditTextAndroidViewViewOnClickListener = ((mPageOnClickEditTextAndroidViewViewOnClickListener == null) ? (mPageOnClickEditTextAndroidViewViewOnClickListener = new EditTextClickListener()) : mPageOnClickEditTextAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickUpAttr
+                pageOnClickUpAttrAndroidViewViewOnClickListener = ((mPageOnClickUpAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickUpAttrAndroidViewViewOnClickListener = new UpAttrClickListener()) : mPageOnClickUpAttrAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickZdiAttr
+                pageOnClickZdiAttrAndroidViewViewOnClickListener = ((mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdiAttrAndroidViewViewOnClickListener = new ZdiAttrClickListener()) : mPageOnClickZdiAttrAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickBack
+                pageOnClickBackAndroidViewViewOnClickListener = ((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new BackClickListener()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickCustomRotate
+                pageOnClickCustomRotateAndroidViewViewOnClickListener = ((mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickCustomRotateAndroidViewViewOnClickListener = new CustomRotateClickListener()) : mPageOnClickCustomRotateAndroidViewViewOnClickListener).setValue(page);
+                // read page::clickBackdrop
+                pageClickBackdropAndroidViewViewOnClickListener = ((mPageClickBackdropAndroidViewViewOnClickListener == null) ? (mPageClickBackdropAndroidViewViewOnClickListener = new BackdropClickListener()) : mPageClickBackdropAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickHorizontalRotate
+                pageOnClickHorizontalRotateAndroidViewViewOnClickListener = ((mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = new HorizontalRotateClickListener()) : mPageOnClickHorizontalRotateAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickDownAttr
+                pageOnClickDownAttrAndroidViewViewOnClickListener = ((mPageOnClickDownAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickDownAttrAndroidViewViewOnClickListener = new DownAttrClickListener()) : mPageOnClickDownAttrAndroidViewViewOnClickListener).setValue(page);
+                // read page::clickPaster
+                pageClickPasterAndroidViewViewOnClickListener = ((mPageClickPasterAndroidViewViewOnClickListener == null) ? (mPageClickPasterAndroidViewViewOnClickListener = new PasterClickListener()) : mPageClickPasterAndroidViewViewOnClickListener).setValue(page);
+                // read page::onClickClean
+                pageOnClickCleanAndroidViewViewOnClickListener = ((mPageOnClickCleanAndroidViewViewOnClickListener == null) ? (mPageOnClickCleanAndroidViewViewOnClickListener = new CleanClickListener()) : mPageOnClickCleanAndroidViewViewOnClickListener).setValue(page);
+        }
+        // 0x37f is every bit except the page bit: 0x7f + 0x100 + 0x200. A page-only change
+        // therefore skips all view model reads.
+        if ((dirtyFlags & 0x37fL) != 0) {
+
+            // 0x301 is invalidation 0x200 + view model 0x100 + angle LiveData 0x1. Each block
+            // below uses the same form with its own LiveData bit.
+            if ((dirtyFlags & 0x301L) != 0) {
+                    // An angle value of 45 gives "45" followed by the suffix. A missing view model
+                    // or a null value gives "null" followed by it.
+                    LiveData<java.lang.Integer> viewModelOCurrAngle = null;
+                    if (viewModel != null) {
+                        // read viewModel.oCurrAngle
+                        viewModelOCurrAngle = viewModel.getOCurrAngle();
+                    }
+                    // Re-points observer slot 0 at the current LiveData, so replacing the view
+                    // model moves observation to the new instance. Null drops the observation.
+                    updateLiveDataRegistration(0, viewModelOCurrAngle);
+
+                    // read String.valueOf(viewModel.oCurrAngle.getValue()) followed by the degree sign
+                    viewModelOCurrAngleToStringPlusOrdinalSuffix = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00ba";
+            }
+            if ((dirtyFlags & 0x302L) != 0) {
+                    LiveData<java.lang.Boolean> viewModelOShowLevelFlag = null;
+                    if (viewModel != null) {
+                        // read viewModel.oShowLevelFlag
+                        viewModelOShowLevelFlag = viewModel.getOShowLevelFlag();
+                    }
+                    updateLiveDataRegistration(1, viewModelOShowLevelFlag);
+
+                    // read viewModel.oShowLevelFlag.getValue()
+                    viewModelOShowLevelFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowLevelFlag != null ? viewModelOShowLevelFlag.getValue() : null);
+            }
+            // Also runs when only the brush layout bit 0x10 changes. The menu visibility depends
+            // on both flags, and the 0x800 branch below is only requested from here.
+            if ((dirtyFlags & 0x314L) != 0) {
+                    LiveData<java.lang.Boolean> viewModelOShowModuleFlag = null;
+                    if (viewModel != null) {
+                        // read viewModel.oShowModuleFlag
+                        viewModelOShowModuleFlag = viewModel.getOShowModuleFlag();
+                    }
+                    updateLiveDataRegistration(2, viewModelOShowModuleFlag);
+
+                    // read viewModel.oShowModuleFlag.getValue()
+                    viewModelOShowModuleFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowModuleFlag != null ? viewModelOShowModuleFlag.getValue() : null);
+                    // read !viewModel.oShowModuleFlag.getValue()
+                    viewModelOShowModuleFlagInverseGetValue = !viewModelOShowModuleFlagGetValue;
+                    // Records in the local mask whether the menu needs the brush flag: 0x800 when
+                    // the module flag is false, 0x400 when it is true.
+                    if ((dirtyFlags & 0x314L) != 0) {
+                        if (viewModelOShowModuleFlagInverseGetValue) {
+                                dirtyFlags |= 0x800L;
+                        }
+                        else {
+                                dirtyFlags |= 0x400L;
+                        }
+                    }
+            }
+            if ((dirtyFlags & 0x308L) != 0) {
+                    LiveData<java.lang.Boolean> viewModelOShowRotateFlag = null;
+                    if (viewModel != null) {
+                        // read viewModel.oShowRotateFlag
+                        viewModelOShowRotateFlag = viewModel.getOShowRotateFlag();
+                    }
+                    updateLiveDataRegistration(3, viewModelOShowRotateFlag);
+
+                    // read viewModel.oShowRotateFlag.getValue()
+                    viewModelOShowRotateFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowRotateFlag != null ? viewModelOShowRotateFlag.getValue() : null);
+            }
+            // The brush LiveData and its raw value are kept in outer variables so the 0x800 branch
+            // can fall back to them.
+            if ((dirtyFlags & 0x310L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.oIsBrushLayout
+                        viewModelOIsBrushLayout = viewModel.getOIsBrushLayout();
+                    }
+                    updateLiveDataRegistration(4, viewModelOIsBrushLayout);
+
+                    if (viewModelOIsBrushLayout != null) {
+                        // read viewModel.oIsBrushLayout.getValue()
+                        viewModelOIsBrushLayoutValue = viewModelOIsBrushLayout.getValue();
+                    }
+                    viewModelOIsBrushLayoutGetValue = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutValue);
+                    // read !viewModel.oIsBrushLayout.getValue()
+                    viewModelOIsBrushLayoutInverseGetValue = !viewModelOIsBrushLayoutGetValue;
+                    // The header shows only when the brush layout flag is false.
+                    headerLayoutShown = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutInverseGetValue);
+            }
+            // The flag and its inverse are always opposite. The two views updated under 0x320 each
+            // take one of them.
+            if ((dirtyFlags & 0x320L) != 0) {
+                    LiveData<java.lang.Boolean> viewModelOIsTextTickerFlag = null;
+                    if (viewModel != null) {
+                        // read viewModel.oIsTextTickerFlag
+                        viewModelOIsTextTickerFlag = viewModel.getOIsTextTickerFlag();
+                    }
+                    updateLiveDataRegistration(5, viewModelOIsTextTickerFlag);
+
+                    // read viewModel.oIsTextTickerFlag.getValue()
+                    viewModelOIsTextTickerFlagGetValue = ViewDataBinding.safeUnbox(viewModelOIsTextTickerFlag != null ? viewModelOIsTextTickerFlag.getValue() : null);
+                    // read !viewModel.oIsTextTickerFlag.getValue()
+                    viewModelOIsTextTickerFlagInverseGetValue = ViewDataBinding.safeUnbox(!viewModelOIsTextTickerFlagGetValue);
+            }
+            if ((dirtyFlags & 0x340L) != 0) {
+                    LiveData<java.lang.Boolean> viewModelOShowAngleFlag = null;
+                    if (viewModel != null) {
+                        // read viewModel.oShowAngleFlag
+                        viewModelOShowAngleFlag = viewModel.getOShowAngleFlag();
+                    }
+                    updateLiveDataRegistration(6, viewModelOShowAngleFlag);
+
+                    // read viewModel.oShowAngleFlag.getValue()
+                    viewModelOShowAngleFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowAngleFlag != null ? viewModelOShowAngleFlag.getValue() : null);
+            }
+        }
+        // Runs only when the module flag is false. It reads the brush flag again because the 0x310
+        // block is skipped when only the module flag changed. That would leave the inverse at its
+        // default false and hide the menu. Without a view model the fallback is null, so the flag
+        // reads false and its inverse true.
+        if ((dirtyFlags & 0x800L) != 0) {
+                // the brush layout flag is also needed to decide whether the menu layout shows
+                LiveData<java.lang.Boolean> viewModelOIsBrushLayoutForMenu = viewModel != null ? viewModel.getOIsBrushLayout() : viewModelOIsBrushLayout;
+                updateLiveDataRegistration(4, viewModelOIsBrushLayoutForMenu);
+
+                // read viewModel.oIsBrushLayout.getValue()
+                viewModelOIsBrushLayoutGetValue = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutForMenu != null ? viewModelOIsBrushLayoutForMenu.getValue() : viewModelOIsBrushLayoutValue);
+                // read !viewModel.oIsBrushLayout.getValue()
+                viewModelOIsBrushLayoutInverseGetValue = !viewModelOIsBrushLayoutGetValue;
+        }
+        // The menu shows only when both the module and brush flags are false. Module false with
+        // brush true gives false, and module true gives false whatever the brush flag is.
+        if ((dirtyFlags & 0x314L) != 0) {
+
+                // read !viewModel.oShowModuleFlag ? !viewModel.oIsBrushLayout : false
+                layoutMenuShown = viewModelOShowModuleFlagInverseGetValue ? viewModelOIsBrushLayoutInverseGetValue : false;
+        }
+        // headerLayout takes the inverse of the brush flag and layoutBrush takes the flag itself,
+        // so the two switch together on every brush change.
+        if ((dirtyFlags & 0x310L) != 0) {
+
+            BindingAdapters.bindVisible(this.headerLayout, headerLayoutShown, null, null, null);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutBrush, viewModelOIsBrushLayoutGetValue);
+        }
+        // layoutMenu depends on both the module and brush bits, hence the 0x314 mask rather than
+        // 0x304.
+        if ((dirtyFlags & 0x314L) != 0) {
+
+            BindingAdapters.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
+        }
+        // layoutRotate follows the angle flag (0x40), not the rotate flag (0x8). The rotate flag
+        // drives mboundView22 further down.
+        if ((dirtyFlags & 0x340L) != 0) {
+
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutRotate, viewModelOShowAngleFlagGetValue);
+        }
+        // mboundView10 gets the inverse of the text ticker flag and mboundView11 the flag itself,
+        // so their visibility switches in opposite directions.
+        if ((dirtyFlags & 0x320L) != 0) {
+
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView10, viewModelOIsTextTickerFlagInverseGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView11, viewModelOIsTextTickerFlagGetValue);
+        }
+        // Also runs on a full invalidation with a null page. Every listener local is then still
+        // null and is passed as null.
+        if ((dirtyFlags & 0x280L) != 0) {
+
+            ClickBindingAdapters.setOnClick(this.mboundView10, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView11, pageOnClickEditTextAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView13, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView14, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView15, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView16, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView18, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView19, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView20, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView21, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView25, pageOnClickUndoAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView26, pageOnClickCleanAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView27, pageOnClickSureAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView6, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView7, pageOnClickLevelAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView8, pageOnClickRotateAndroidViewViewOnClickListener, null);
+            ClickBindingAdapters.setOnClick(this.mboundView9, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
+        }
+        // mboundView12 follows the level flag only.
+        if ((dirtyFlags & 0x302L) != 0) {
+
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView12, viewModelOShowLevelFlagGetValue);
+        }
+        if ((dirtyFlags & 0x308L) != 0) {
+
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView22, viewModelOShowRotateFlagGetValue);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewModelOCurrAngleToStringPlusOrdinalSuffix);
+        }
+        // mboundView5 takes the module flag directly, so it reacts to the 0x4 bit but not to brush
+        // changes, unlike layoutMenu.
+        if ((dirtyFlags & 0x304L) != 0) {
+
+            BindingAdapters.bindVisible(this.mboundView5, viewModelOShowModuleFlagGetValue, null, null, null);
+        }
+    }
+
+    /**
+     * Forwards a click to the page. onClick dereferences the stored page, so it relies on setValue
+     * having been given a non-null one. The other listener classes below keep the same contract,
+     * each calling its own page method with the clicked view.
+     */
+    public static class BackClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        /**
+         * Stores the page and returns this for assignment to the listener local. A null page
+         * yields null, so the bound view is given no handler.
+         */
+        public BackClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (BackClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickBack(arg0);
+        }
+    }
+    public static class BackdropClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public BackdropClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (BackdropClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickBackdrop(arg0);
+        }
+    }
+    public static class CleanClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public CleanClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (CleanClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickClean(arg0);
+        }
+    }
+    public static class CopyStickerClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public CopyStickerClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (CopyStickerClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCopySticker(arg0);
+        }
+    }
+    public static class CustomRotateClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public CustomRotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (CustomRotateClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickCustomRotate(arg0);
+        }
+    }
+    public static class DownAttrClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public DownAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (DownAttrClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickDownAttr(arg0);
+        }
+    }
+    public static class EditTextClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public EditTextClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (EditTextClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickEditText(arg0);
+        }
+    }
+    public static class HorizontalRotateClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public HorizontalRotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (HorizontalRotateClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickHorizontalRotate(arg0);
+        }
+    }
+    public static class LevelClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public LevelClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (LevelClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickLevel(arg0);
+        }
+    }
+    public static class MirrorImageClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public MirrorImageClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (MirrorImageClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickMirrorImage(arg0);
+        }
+    }
+    public static class PasterClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public PasterClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (PasterClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickPaster(arg0);
+        }
+    }
+    public static class RotateClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public RotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (RotateClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickRotate(arg0);
+        }
+    }
+    public static class Right45RotateClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public Right45RotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (Right45RotateClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickRight45Rotate(arg0);
+        }
+    }
+    public static class SureClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public SureClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (SureClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickSure(arg0);
+        }
+    }
+    public static class UndoClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public UndoClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (UndoClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickUndo(arg0);
+        }
+    }
+    public static class UpAttrClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public UpAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (UpAttrClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickUpAttr(arg0);
+        }
+    }
+    public static class VerticalRotateClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public VerticalRotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (VerticalRotateClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickVerticalRotate(arg0);
+        }
+    }
+    public static class ZdAttrClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public ZdAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (ZdAttrClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickZdAttr(arg0);
+        }
+    }
+    public static class ZdiAttrClickListener implements android.view.View.OnClickListener{
+        private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
+        public ZdiAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+            this.value = value;
+            return value == null ? (ZdiAttrClickListener) null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickZdiAttr(arg0);
+        }
+    }
+}

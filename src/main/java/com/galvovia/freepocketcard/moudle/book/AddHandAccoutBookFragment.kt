@@ -1,0 +1,200 @@
+package com.galvovia.freepocketcard.moudle.book
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.OooOO0_2
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
+import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.galvovia.freepocketcard.data.event.UpdateHandAccountEvent
+import com.galvovia.freepocketcard.databinding.FragmentAddHandAccoutBookBinding
+import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
+import com.galvovia.freepocketcard.moudle.book.cover.CoverManageFragment
+import com.galvovia.freepocketcard.moudle.dialog.CreateBookSuccessDialog
+import com.galvovia.freepocketcard.moudle.dialog.EditBookNameDialog
+import com.galvovia.freepocketcard.utils.DateUtils2
+import com.galvovia.freepocketcard.utils.StringUtils
+import immersive.ImmersiveBarHelper
+import logging.AppLogger
+import toast.ToastHelper
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import java.util.Date
+
+/**
+ * @Desc 添加手账本
+ */
+class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBinding, AddHandAccoutBookViewModel>(), AddHandAccoutBookViewModel.CoverSelectionListener {
+
+    companion object Launcher {
+        fun launch(any: Any, bundle: Bundle? = null) {
+            // Attach the bundle only when one is given; otherwise the fragment starts with no
+            // extra arguments.
+            val starter = if (bundle != null) OooOO0_2.OooO.OooO0oO(any).OooO0o(bundle) else OooOO0_2.OooO.OooO0oO(any)
+            starter.OooO0o0(AddHandAccoutBookFragment::class.java)
+        }
+    }
+
+    /**
+     * The fragment's arguments go to the ViewModel, which reads from them the book being edited or
+     * a preselected market cover.
+     */
+    private val addBookViewModel: AddHandAccoutBookViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() : AddHandAccoutBookViewModel {
+        return addBookViewModel
+    }
+
+    override fun isHeaderHidden(): Boolean = false
+
+    /**
+     * 初始化Header
+     */
+    private fun initHeader() {
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            finishActivity(this)
+        }
+        getViewModel().handAccountEntity?.run {
+        }
+
+    }
+
+    private fun finishActivity(mFragment: Fragment) {
+        mFragment.activity?.finish()
+    }
+
+    fun onEditNameClick(v: View){
+        val editDialog = EditBookNameDialog.newInstance4()
+        editDialog.setSidePadding(22)
+            .setDismissible(false)
+            .show(requireActivity().supportFragmentManager, EditBookNameDialog::class.java.name)
+        editDialog.setOnClickListener { iv ->
+            if (iv.id == R.id.tv_cancel) editDialog.dismiss()
+            else if (iv.id == R.id.tv_confirm) {
+                // The new name is applied only when the interstitial callback runs; cancel closes
+                // the dialog and leaves the name unchanged.
+                AdConstants.showAdInter(requireActivity(), "inter_hand_account_book_edit_name", {
+                    mViewBinding.tvEditName.text = editDialog.inputName
+                    // Keep the text view and nameLiveData in step: the name is checked against
+                    // nameLiveData, but a new book takes its name from the text view.
+                    getViewModel().nameLiveData.value = editDialog.inputName
+                    editDialog.dismiss()
+                }, true)
+            }
+        }
+    }
+
+    fun onCoverClick(v: View){
+        CoverManageFragment.start(this)
+    }
+
+    fun onSaveClick(v: View){
+        // This entity is saved only in the new-book branch; the edit branch mutates and updates
+        // the entity it was opened with instead.
+        val handAccoutEntity = HandAccoutEntity(
+            null,
+            getViewModel().resourcesItemLiveData.value?.url,
+            getViewModel().resourcesItemLiveData.value?.name,
+            mViewBinding.tvEditName.text as String,
+            DateUtils2.format(Date())
+        )
+        launch {
+            // A non-empty handAccountEntity means edit mode.
+            if(!StringUtils.isEmpty(getViewModel().handAccountEntity) ){//更新
+                getViewModel().run {
+                    if(StringUtils.isNotEmpty(nameLiveData.value)){
+                        // The edited entity is changed in place, so it keeps its identity when
+                        // passed to update.
+                        handAccountEntity?.apply {
+                            name = nameLiveData.value
+                            icon = getViewModel().resourcesItemLiveData.value?.url
+                            iconName = getViewModel().resourcesItemLiveData.value?.name
+                            time = DateUtils2.format(Date())
+                        }
+                        handAccountEntity?.let {
+                            HandAccoutDataBase.dataBase.handAccoutDao.update(it);
+                        }
+                    }else{
+                        ToastHelper.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
+                        // Returning here skips the update event and finish, so the screen stays
+                        // open for a corrected name.
+                        return@launch
+                    }
+                }
+                //通知更新
+                EventBus.getDefault().post(UpdateHandAccountEvent())
+                activity?.finish()
+            }else{//新增
+                if (StringUtils.isNotEmpty(getViewModel().nameLiveData.value)){
+
+                    val id = HandAccoutDataBase.dataBase.handAccoutDao.insert(handAccoutEntity);
+                    // The success dialog appears only for a positive row id; otherwise the screen
+                    // stays open with nothing shown.
+                    if(id!! > 0L){
+                        val successDialog = CreateBookSuccessDialog.newInstance2(handAccoutEntity.icon)
+                        successDialog.setSidePadding(22)
+                            .setDismissible(false)
+                            .show(requireActivity().supportFragmentManager, CreateBookSuccessDialog::class.java.name)
+                        // Both buttons post the update event, dismiss and finish; tv_add also
+                        // opens AddBookPageFragment before finishing.
+                        successDialog.setOnClickListener { tv ->
+                            if (tv.id == R.id.tv_cancel) {
+                                //通知更新
+                                EventBus.getDefault().post(UpdateHandAccountEvent())
+
+                            } else if (tv.id == R.id.tv_add) {
+                                //通知更新
+                                EventBus.getDefault().post(UpdateHandAccountEvent())
+                                //去新建
+                                AddBookPageFragment.start(this@AddHandAccoutBookFragment)
+
+
+                            }
+                            successDialog.dismiss()
+                            activity?.finish()
+                        }
+                    }
+                }else{
+                    ToastHelper.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
+                }
+            }
+        }
+    }
+
+    /**
+     * Reached through the ViewModel's main-thread EventBus subscriber, so setting LiveData.value
+     * directly is allowed.
+     */
+    override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {
+        //显示选中的封面
+        getViewModel().resourcesItemLiveData.value = resourcesItemModel
+        AppLogger.log(Gson().toJson(resourcesItemModel))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setup(activity)
+        // Set the lifecycle owner before binding the ViewModel so LiveData-backed views refresh
+        // when cover or name change.
+        mViewBinding.lifecycleOwner = this
+        // Without this listener, cover selection events are dropped.
+        getViewModel().setListener(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = getViewModel()
+        initHeader()
+        // 广告
+        AdConstants.addMessView(requireActivity(), "native_hand_account_book",
+            mViewBinding.nativeAdView)
+        AdConstants.showAdInter(requireActivity(), "inter_entry_hand_account_book")
+
+    }
+
+
+
+}

@@ -1,0 +1,52 @@
+package com.galvovia.freepocketcard.moudle.book
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.utils.StringUtils
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import logging.AppLogger
+import imagetarget.ImageLoadTarget
+import imagetransition.ImageTransition
+
+/**
+ * Rebuilds a saved page sticker from model once its bitmap finishes loading, then adds it to the
+ * fragment's sticker view.
+ */
+class BookPageImageTarget(private val model: BPStickerModel, private val fragment: AddBookPageFragment) : ImageLoadTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        AppLogger.log("===网络图片大小===")
+        AppLogger.log("width:" + resource.width + ";" +
+                "height:" + resource.height)
+        val ds: Sticker = DrawableSticker(BitmapDrawable(resource))
+        ds.px = model.px
+        ds.py = model.py
+        ds.photoPath = model.photoPath
+        ds.flippedHorizontally = model.flippedHorizontally
+        if (StringUtils.isNotEmpty(model.points)) {
+            // The saved matrix is applied only when it holds a non-zero value
+            for (p in model.points) {
+                if (p != 0f) {
+                    ds.matriValue = model.points
+                    fragment.binding.stickView.addSticker(ds)
+                    if (fragment.binding.stickView.handingSticker != null) {
+                        // Logs the saved matrix next to the handling sticker's matrix so the two
+                        // can be compared.
+                        AppLogger.log("onResourceReady1:" + Gson().toJson(model.points))
+                        AppLogger.log("onResourceReady2:" + Gson().toJson(fragment.binding.stickView.handingSticker.matriValue))
+                    }
+                    // Stop at the first non-zero value so the sticker is added only once.
+                    break
+                }
+            }
+        } else {
+            fragment.binding.stickView.addSticker(ds)
+        }
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.galvovia.freepocketcard.moudle.book
+
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import typeinfo.GenericTypeReference
+
+/**
+ * Subclassing keeps the full List<BPStickerModel> type, which erasure would otherwise drop.
+ */
+class BookPageStickerListToken : GenericTypeReference<List<BPStickerModel>>()

@@ -1,0 +1,109 @@
+package com.galvovia.freepocketcard.moudle.book
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.welsalia.base.arch.list.OooO0O0
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.OooOO0_2
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.event.SelectAccountEntityEvent
+import com.galvovia.freepocketcard.databinding.FragmentSelectHandAccountBinding
+import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+
+import o0000oOo.o0OOO0o_2
+
+import org.greenrobot.eventbus.EventBus
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import OooO0oO.OooOOO0_2
+
+class SelectHandAccountFragment :
+    MYBaseListFragment<FragmentSelectHandAccountBinding, SelectHandAccountViewModel, HandAccoutEntity>() {
+
+    companion object {
+        /** Opens this page from the given caller. */
+        fun start(any: Any) {
+            OooOO0_2.OooO.OooO0oO(any).OooO0o0(SelectHandAccountFragment::class.java)
+        }
+    }
+
+    private val mViewModel: SelectHandAccountViewModel by viewModel()
+    private val mAdapter: CommonAdapter<HandAccoutEntity> = OooO0O0(32, 2131558679, 26)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        o0OOO0o_2.OooOOOO(activity)
+        // Lets LiveData bound in the layout follow this fragment's lifecycle.
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
+
+        initHeader()
+
+        mViewModel.loadData()
+    }
+
+    private fun initHeader() {
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+    }
+
+    /**
+     * The whole list is shown at once, with no paging or load-more footer.
+     */
+    override fun isPagingEnabled(): Boolean = false
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun getAdapter(): CommonAdapter<HandAccoutEntity> = mAdapter
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: HandAccoutEntity,
+        position: Int
+    ) {
+        // A select tap keeps exactly one row marked: every item's select flag is set to whether
+        // its index matches the tapped position.
+        if (view.id == R.id.mdLlSelect) {
+            mViewModel.list.forEachIndexed { index, item ->
+                item.select.set(index == position)
+                if (index == position) {
+                    // Only the tapped row is stored, so selectedEntity always reflects the latest
+                    // tap.
+                    mViewModel.selectedEntity.value = item
+                }
+            }
+        } else {
+            // Other child clicks open the add page only for items whose isHandAccount is false.
+            if (item.isHandAccount == false) {
+                AddHandAccoutBookFragment.start(this)
+            }
+        }
+    }
+
+    fun onConfirmClick(view: View) {
+        // Confirming needs a selection first; without one a prompt is shown and the page stays
+        // open.
+        if (mViewModel.selectedEntity.value == null) {
+            OooOOO0_2.OooO0oO(this, "请先选择手账本")
+        } else {
+            // The event is posted before finishing so the chosen entity reaches subscribers.
+            EventBus.getDefault().post(SelectAccountEntityEvent(mViewModel.selectedEntity.value!!))
+            activity?.finish()
+        }
+    }
+
+    override fun getViewModel(): SelectHandAccountViewModel = mViewModel
+}

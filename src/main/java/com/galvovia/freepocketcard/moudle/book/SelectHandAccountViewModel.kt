@@ -1,0 +1,44 @@
+package com.galvovia.freepocketcard.moudle.book
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.data.event.UpdateHandAccountEvent
+import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.galvovia.freepocketcard.moudle.base.MYBaseListViewModel
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import o00O00.OooO00o_2
+
+class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewModel(app) {
+
+    /**
+     * Holds the row picked in the fragment; empty until the first select tap.
+     */
+    val selectedEntity = MutableLiveData<HandAccoutEntity>()
+
+    override suspend fun loadHandAccounts(): List<HandAccoutEntity> {
+        val accounts = HandAccoutDataBase.getDataBase().handAccoutDao.getHandAccoutList()
+        OooO00o_2.OooO00o.OooO00o(Gson().toJson(accounts))
+        return accounts
+    }
+
+    override fun isAutoLoad(): Boolean {
+        return true
+    }
+
+    /**
+     * Reloads the list on the main thread whenever an UpdateHandAccountEvent is posted while
+     * subscribed.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
+        loadData();
+    }
+
+}

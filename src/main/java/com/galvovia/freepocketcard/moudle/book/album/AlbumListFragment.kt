@@ -1,0 +1,204 @@
+package com.galvovia.freepocketcard.moudle.book.album
+
+import toast.ToastUtils
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.ActivityUtils
+import com.welsalia.permission.PermissionHelper
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.bean.AlbumBean
+import com.galvovia.freepocketcard.data.constants.Constants
+import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
+import com.galvovia.freepocketcard.databinding.FragmentAlbumListviewBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+import com.galvovia.freepocketcard.utils.FileUtils
+import com.galvovia.freepocketcard.utils.ImageSaveUtils
+import com.galvovia.freepocketcard.utils.StringUtils
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import immersive.ImmersiveBarHelper
+import eventbus.EventBus
+import params.KoinParamsHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
+
+class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, AlbumListViewModel, AlbumBean>() {
+    override val viewModel: AlbumListViewModel by viewModel<AlbumListViewModel> {
+        KoinParamsHelper.fromBundle(arguments)
+    }
+    private val adapter: CommonAdapter<AlbumBean> = createAdapter(
+        this,
+        32, R.layout.item_album_list,
+        26
+    )
+
+    companion object {
+        fun launch(target: Any, bundle: Bundle?) {
+            ActivityUtils.Router
+                .from(target)
+                .withBundle(bundle)
+                .start(AlbumListFragment::class.java)
+        }
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setImmersive(activity)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        viewModel.refresh()
+
+
+
+        bindHeaderListeners()
+
+    }
+
+    /**
+     * All photos come from a single loadData call, so load-more and paging stay off.
+     */
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return false
+    }
+
+    override fun getAdapter(): CommonAdapter<AlbumBean> {
+        return adapter
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(activity, 3)
+    }
+
+    override fun onItemClick(
+        parentView: View,
+        itemView: View,
+        item: AlbumBean,
+        position: Int
+    ) {
+        // An empty path or a non-photo entry is the camera tile. It asks for the camera
+        // permissions and then opens the camera, and onActivityResult handles the result.
+        if (StringUtils.isEmpty(item.filePath) || !item.isPhoto){
+            var ss = Constants.MANIFEST_PERMISSIONS_INCLUDE_CAMERA
+            var list = ss.toList()
+            PermissionHelper.requestPermission(
+                this,
+                permissions = list,
+                rationaleTitle = "拍摄照片需要访问您的相机权限，否则无法正常使用",
+                rationalePermanentDenied = "被永久拒绝授权，请手动授予权限",
+                onRejected = {
+                    ToastUtils.showToast(
+                        this@AlbumListFragment,
+                        "拒绝后将无法使用，需要手动设置权限"
+                    )
+                },
+                onGranted = {
+
+                    val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    startActivityForResult(takePictureIntent, 1001)
+
+                }
+            )
+            return
+        }
+        // Single selection with toggle. Any selected bean is cleared first, so tapping the
+        // selected photo leaves nothing selected. Tapping another photo moves the selection to it.
+        for (bean in viewModel.items){
+            if (bean.isSelected){
+                bean.isSelected = false
+                // Only clear the selection if it still points at the bean being deselected
+                if (viewModel.selectedLiveData.value == bean){
+                    viewModel.selectedLiveData.value = null
+                }
+            }else{
+                bean.isSelected = bean == item && bean.isPhoto
+                if (bean.isSelected){
+                    viewModel.selectedLiveData.value = item
+                }
+            }
+        }
+        // Beans are changed in place, so the whole grid is redrawn to update the selection state.
+        adapter.notifyDataSetChanged()
+
+
+
+
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            // 获取返回的图片数据
+
+            val extras = data!!.extras
+            // With no output URI given, the camera returns only a small bitmap under the "data"
+            // extra.
+            val imageBitmap = extras!!["data"] as Bitmap?
+            val imageName = "${System.currentTimeMillis()}.png"
+            val path = FileUtils.getSavePath(requireActivity()) + File.separator + imageName
+            ImageSaveUtils.saveBitmap(requireActivity(), imageBitmap, path, imageName)
+            val model = BPStickerModel();
+            model.photoPath = path
+            model.type = 1
+            // The event carries the saved path back to the editor, and then this screen closes.
+            EventBus.get().post(EditBPImageModelEvent(model))
+            activity?.finish()
+        }
+    }
+
+    private fun bindHeaderListeners() {
+        binding.headerLayout.apply {
+            setOnLeftImageViewClickListener {
+                layout, imageView ->
+                    activity?.finish()
+            }
+
+            // The right header button confirms the current selection. Nothing happens beyond a
+            // toast until a photo is selected.
+            setOnRightImageViewClickListener { layout, imageView ->
+                val top = viewModel.selectedLiveData.value
+
+                if (top == null) {
+                    ToastUtils.showToast(this@AlbumListFragment, "请先选择图片")
+                    return@setOnRightImageViewClickListener
+                }
+                if (!viewModel.isCutoutMode){
+                    val model = BPStickerModel();
+                    model.photoPath = top.filePath
+                    model.type = 1
+                    EventBus.get().post(EditBPImageModelEvent(model))
+                    activity?.finish()
+                }else{
+                    var bundle = Bundle().apply {
+                        putString("intent_photo_path", top.filePath)
+                    }
+                    CutoutImageFragment.launch(this@AlbumListFragment, bundle)
+                    activity?.finish()
+                }
+
+
+
+            }
+
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,138 @@
+package com.galvovia.freepocketcard.moudle.book.backdrop
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
+import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
+import com.galvovia.freepocketcard.data.event.EditStickerBgEvent
+import com.galvovia.freepocketcard.databinding.FragmentBackdropListviewBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+import eventbus.EventBus
+import immersive.ImmersiveBarHelper
+import koinparams.KoinParamsHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class BackdropListFragment :
+    MYBaseListFragment<FragmentBackdropListviewBinding, BackdropListViewModel, ResClassifyTypeModel>() {
+
+    // The fragment arguments are handed to the view model as constructor parameters
+    private val mViewModel by viewModel<BackdropListViewModel> {
+        KoinParamsHelper.parametersOf(arguments)
+    }
+
+
+    companion object {
+        /**
+         * Passes the id under the same key that BackdropListViewModel reads as its market type id.
+         */
+        fun launch(any: Any, id: Long) {
+            IntentStarter.from(any)
+                .with("intent_market_type_id", id)
+                .startFragment(BackdropListFragment::class.java)
+        }
+    }
+
+    /**
+     * Paging is off, so the whole list comes from a single loadData call.
+     */
+    override val isLoadMoreEnabled: Boolean
+        get() = false
+
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override val listAdapter: CommonAdapter<ResClassifyTypeModel>
+        get() = mAdapter
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+    }
+
+    override fun getViewModel(): BackdropListViewModel {
+        return mViewModel
+    }
+
+    private val mAdapter = object : CommonAdapter<ResClassifyTypeModel>(
+        createItemCallback(),
+        32,
+        26
+    ) {
+        override fun getItemLayoutRes(viewType: Int): Int = R.layout.recycler_item_backdrop_button
+        override fun onBindViewHolder(
+            holder: BaseViewHolder<ViewDataBinding>,
+            position: Int
+        ) {
+            super.onBindViewHolder(holder, position)
+            // Each outer row holds a nested three-column grid showing that row's classify type
+            // resources, looked up by position in classifyTypes.
+            val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+            // A new layout manager and adapter are attached on every bind, so a recycled row shows
+            // only its own items.
+            recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
+            recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
+                ListHelper.getDefaultItemCallback(),
+                32,
+                itemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
+                    Gson().toJson(item)
+                    // Choosing a background hands the item to subscribers as an
+                    // EditStickerBgEvent, then closes the host activity.
+                    EventBus.getDefault().post(
+                        EditStickerBgEvent(
+                            item
+                        )
+                    )
+                    activity?.finish()
+                }) {
+                override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_backdrop_button_list
+            }
+            (recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
+                getViewModel().classifyTypes?.get(position)?.appResourceVoList
+            )
+        }
+
+    }
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: ResClassifyTypeModel,
+        position: Int
+    ) {
+
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.applyImmersive(activity)
+
+        // Bindings are wired before refresh so the layout already observes the view model when
+        // loading starts.
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = getViewModel()
+        setupHeader()
+        getViewModel().refresh()
+    }
+
+
+    private fun setupHeader() {
+        // The header's back arrow closes the whole host activity, not just this fragment.
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+    }
+
+}

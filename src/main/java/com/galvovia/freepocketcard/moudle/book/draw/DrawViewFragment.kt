@@ -1,0 +1,172 @@
+package com.galvovia.freepocketcard.moudle.book.draw
+
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
+import com.galvovia.freepocketcard.databinding.FragmentDrawViewBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
+import com.galvovia.freepocketcard.utils.FileUtils
+import com.galvovia.freepocketcard.utils.ImageSaveUtils
+import com.galvovia.freepocketcard.utils.ImageSaver
+import com.xiaopo.flying.sticker.data.BPStickerModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import events.EventHub
+import params.KoinParamsHelper
+import statusbar.ImmersiveBarHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
+
+class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() {
+
+    /**
+     * The arguments bundle becomes DrawViewModel's constructor parameter, which reads the tape
+     * URL, type and id from it.
+     */
+    override val viewModel: DrawViewModel by viewModel{
+        KoinParamsHelper.paramsOf(arguments)
+    }
+
+    override fun isTitleBarVisible(): Boolean = false
+
+    private fun initListeners(){
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+
+        // The tape resource must be set before the seek bar can change the brush size.
+        binding.graffitiView.setTapeRes(viewModel.url,viewModel.resType)
+
+
+
+        binding.speedSeek.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                viewModel.brushSize.value = progress
+                // Brush size grows 5 per full 10 of progress (integer division). resType 4 adds
+                // nothing and uses 2 at zero. Other types add 45. For example, progress 37 gives
+                // 15 for type 4 and 60 otherwise.
+                MainScope().launch {
+                    viewModel.loadProgress.value =
+                        if (progress==0){
+                            if (viewModel.resType==4){
+                                2
+                            }else{
+                                40 + 5
+                            }
+                        }else {
+                            if (viewModel.resType == 4) {
+                                progress / 10 * 5
+                            } else {
+                                progress / 10 * 5 + 40 + 5
+                            }
+                        }
+                    // The non-null assertion holds because loadProgress was assigned just above.
+                    binding.graffitiView.setBrushSize(viewModel.loadProgress.value!!)
+                }
+
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+            }
+        })
+    }
+
+    fun onUndoClick(view: View){
+        binding.graffitiView.undo()
+    }
+
+    fun onSaveClick(view:View){
+        val bitmap = ImageSaver.viewToBitmap(binding.graffitiView)
+
+        val tapList = binding.graffitiView.getTapeList()
+        // With no tapes, nothing is saved and the screen stays open.
+        if (tapList.size>0) {
+            // The box corners start at the first tape's points and widen to the minimum and
+            // maximum of every start and end point.
+            val tapRect = PointF(tapList[0].startPoint.x, tapList[0].startPoint.y)
+            val tapRect2 = PointF(tapList[0].endPoint.x, tapList[0].endPoint.y)
+            Gson().toJson(tapList)
+            for(tape in tapList){
+                if (tape.startPoint.x<tapRect.x){
+                    tapRect.x =tape.startPoint.x
+                }
+                if (tape.endPoint.x<tapRect.x){
+                    tapRect.x = tape.endPoint.x
+                }
+
+                if (tape.startPoint.y<tapRect.y){
+                    tapRect.y =tape.startPoint.y
+                }
+                if (tape.endPoint.y<tapRect.y){
+                    tapRect.y = tape.endPoint.y
+                }
+
+                if (tape.startPoint.x>tapRect2.x){
+                    tapRect2.x =tape.startPoint.x
+                }
+                if (tape.endPoint.x>tapRect2.x){
+                    tapRect2.x = tape.endPoint.x
+                }
+
+                if (tape.startPoint.y>tapRect2.y){
+                    tapRect2.y =tape.startPoint.y
+                }
+                if (tape.endPoint.y>tapRect2.y){
+                    tapRect2.y = tape.endPoint.y
+                }
+
+            }
+            Gson().toJson(tapRect)
+            Gson().toJson(tapRect2)
+            // Crops the captured view to the box around all tapes; the width and height are the
+            // box extents.
+            val changeBitmap = Bitmap.createBitmap(bitmap
+                , Math.abs(tapRect.x).toInt(), Math.abs(tapRect.y).toInt()
+                , Math.abs(tapRect2.x - tapRect.x).toInt(), Math.abs(tapRect2.y - tapRect.y).toInt()
+            )
+            val addstickroot = FileUtils.getSaveDir(requireActivity())
+            val timeStamp = System.currentTimeMillis()
+            val stickerName = "$timeStamp.jpg"
+            ImageSaveUtils.saveBitmap(requireActivity(),changeBitmap,addstickroot+File.separator+stickerName,null)
+            val bpImgModel = BPStickerModel()
+            bpImgModel.width = changeBitmap.width
+            bpImgModel.height = changeBitmap.height
+            "drawViewFragment width:${bpImgModel.width}"
+            "drawViewFragment height:${bpImgModel.height}"
+            bpImgModel.photoPath = addstickroot+File.separator+stickerName
+            // The sticker position is the box's top-left corner in graffitiView coordinates.
+            bpImgModel.px = tapRect.x
+            bpImgModel.py = tapRect.y
+            bpImgModel.type = 1
+            // The event carries the saved file path, crop size and position. It is posted before
+            // the activity finishes.
+            EventHub.getDefault().post(EditBPImageModelEvent(bpImgModel))
+            activity?.finish()
+        }
+    }
+
+    fun onClearClick(view:View){
+        binding.graffitiView.clear()
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setup(activity)
+        binding.apply {
+            lifecycleOwner = this@DrawViewFragment
+            page = this@DrawViewFragment
+            viewModel = this@DrawViewFragment.viewModel
+        }
+        initListeners()
+    }
+
+    companion object
+}

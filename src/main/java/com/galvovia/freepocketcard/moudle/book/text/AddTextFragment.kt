@@ -1,0 +1,367 @@
+package com.galvovia.freepocketcard.moudle.book.text
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OooOO0_2
+import com.welsalia.permission.OooO00o_2
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.common.ListHelper
+import com.galvovia.freepocketcard.data.bean.FontColorBean
+import com.galvovia.freepocketcard.data.bean.FontSizeBean
+import com.galvovia.freepocketcard.data.bean.FontTypeModel
+import com.galvovia.freepocketcard.data.constants.Constants
+import com.galvovia.freepocketcard.data.constants.LocalDataUtils
+import com.galvovia.freepocketcard.data.event.EditBPTextModelEvent
+import com.galvovia.freepocketcard.databinding.FragmentAddTextBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
+import com.galvovia.freepocketcard.moudle.dialog.ProgressDialog
+import com.galvovia.freepocketcard.utils.FileUtils
+import com.galvovia.freepocketcard.utils.ImageSaveUtils
+import com.galvovia.freepocketcard.utils.StringUtils
+import com.galvovia.freepocketcard.utils.download.DownloadUtils
+import logger.AppLogger
+import bus.EventBus
+import statusbar.ImmersiveBarHelper
+import toast.ToastHelper
+import download.DownloadCallback
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>(), AddTextViewModel.Page {
+
+
+    companion object {
+        fun navigate(context: Any, b: Bundle? = null) {
+            com.welsalia.base.util.OooOO0_2.OooO0oO(context).OooO0o(b).OooO0o0(AddTextFragment::class.java)
+        }
+    }
+
+    override fun shouldShowLoading(): Boolean {
+        return false
+    }
+
+    /**
+     * The view model receives the fragment arguments as its construction parameters.
+     */
+    override val viewModel by viewModel<AddTextViewModel> { parametersOf(arguments) }
+
+    var progressDialog: ProgressDialog? = null                       // 进度弹窗
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.applyImmersive(activity)
+        viewModel.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        initHeaderListeners()
+        // Selections are restored before the adapters are built, so the lists they submit already
+        // carry the isSelected flags.
+        restoreSelections()
+        initFontColorList()
+        initFontSizeList()
+        initFontList()
+        // Loading starts only after initFontList has set the font adapter, because refreshFontList
+        // casts that adapter.
+        viewModel.loadData()
+    }
+
+    private fun initHeaderListeners() {
+        binding.headerLayout.setOnLeftImageViewClickListener { finishActivity() }
+        binding.headerLayout.setOnRightImageViewClickListener { confirmTextEdit() }
+    }
+
+    private fun finishActivity() {
+        activity?.finish()
+    }
+
+    private fun confirmTextEdit() {
+        val text = binding.editText.text.toString()
+        // Empty text is rejected with a warning, and the screen stays open.
+        if (StringUtils.isEmpty(text)) {
+            ToastHelper.showWarning(this, "文字内容不能为空~"); return
+        }
+        viewModel.stickerModel.value?.textCont = text
+        viewModel.stickerModel.value?.type = 2
+        val editBpTextModelEvent = viewModel.stickerModel.value?.let { EditBPTextModelEvent(it) }
+        EventBus.getDefault().post(editBpTextModelEvent)
+        activity?.finish()
+    }
+
+    private fun restoreSelections() {
+        viewModel.fontColorList = LocalDataUtils.getFontColorData(requireActivity())
+        viewModel.fontSizeList = LocalDataUtils.getFontSizeData(requireActivity())
+        // Defaults come from the first color and size entries. The restore steps below overwrite
+        // them only when a saved value matches.
+        viewModel.stickerModel.value?.textColor = viewModel.fontColorList[0].color
+        viewModel.stickerModel.value?.textSize = viewModel.fontSizeList[0].size + 17
+        viewModel.stickerModel.value?.update = viewModel.updateFlag
+
+
+        // This reverses the +17 offset to find the list entry to mark as selected. A saved size of
+        // 20.5 becomes 3.5 and truncates to 3. If no entry matches, nothing is marked and the
+        // default from index 0 stays.
+        val index = (viewModel.textSize - 17.0).toInt()
+        "index=>$index"
+        viewModel.fontSizeList.forEach { item: FontSizeBean ->
+            item.isSelected = (item.size == index)
+            if (item.isSelected) {
+                viewModel.stickerModel.value?.textSize = viewModel.textSize.toInt()
+                binding.editText.textSize = viewModel.textSize
+
+            }
+        }
+
+        // With no saved color, the first color from the list stays in effect.
+        if (StringUtils.isNotEmpty(viewModel.selectedColor)) {
+            viewModel.fontColorList.forEach { item: FontColorBean ->
+                item.isSelected = (item.color == viewModel.selectedColor)
+                if (item.isSelected) {
+                    viewModel.stickerModel.value?.textColor = item.color
+                    binding.editText.setTextColor(Color.parseColor(item.color))
+                }
+            }
+        }
+        // A saved font path is applied only while the file still exists on disk. Otherwise the
+        // default typeface is kept.
+        if (StringUtils.isNotEmpty(viewModel.selectedFontPath) && File(viewModel.selectedFontPath).exists()) {
+            viewModel.stickerModel.value?.textFamily = viewModel.selectedFontPath
+            val familyPath: String = viewModel.selectedFontPath
+            val typeface = Typeface.createFromFile(familyPath)
+            binding.editText.typeface = typeface
+        }
+    }
+
+    private fun initFontColorList() {
+        binding.colorRecycleView.layoutManager =
+            LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        binding.colorRecycleView.adapter = object : CommonAdapter<FontColorBean>(
+            ListHelper.getSimpleItemCallback(),
+            32,
+            onItemClick = { itemView, view, item, position ->
+                viewModel.fontColorList.forEach { it.isSelected = (it == item) }
+                viewModel.stickerModel.value?.textColor = item.color
+                binding.colorRecycleView.adapter!!.notifyDataSetChanged()
+
+                launch(Dispatchers.Main) {
+                    binding.editText.setTextColor(Color.parseColor(item.color))
+                }
+            }
+        ) {
+            override fun OooOOO(viewType: Int): Int = R.layout.item_fonttext_color
+        }
+        (binding.colorRecycleView.adapter as CommonAdapter<FontColorBean>).submitList(viewModel.fontColorList)
+    }
+
+    private fun loadFont(familyPath: String?) {
+        if (StringUtils.isNotEmpty(familyPath)) {
+            // A remote font is cached in the font directory under the name after its last '/'. An
+            // existing non-empty copy is reused.
+            if (familyPath != null && familyPath.startsWith("http")) {
+                val fontDir = FileUtils.getFontDir(requireActivity())
+                if (!ImageSaveUtils.ensureDirExists(fontDir)) return
+                val index = familyPath.lastIndexOf('/') + 1
+                if (index == -1) {
+                    return
+                }
+                val substring = familyPath.substring(index)
+                AppLogger.logger.log("familyPath=>$substring")
+                val filePath = FileUtils.getFontDir(requireActivity()) + substring
+                val file = File(filePath)
+                // A zero-length file counts as missing, so an empty cached file is downloaded
+                // again instead of being loaded.
+                if (file.exists() && file.length() > 0) {
+                    AppLogger.logger.log("当前字体路径1:$filePath")
+                    applyTypeface(filePath)
+
+                } else {
+                    downloadFont(familyPath)
+                }
+            } else {
+                val fontDir = FileUtils.getFontDir(requireActivity())
+                if (!ImageSaveUtils.ensureDirExists(fontDir)) return
+                // A local path with no '/' loads nothing. The file name here keeps its leading
+                // '/'.
+                val indexOf = familyPath!!.lastIndexOf('/')
+                if (indexOf != -1) {
+                    val fileName = familyPath.substring(indexOf)
+                    val filePath = FileUtils.getFontDir(requireActivity()) + fileName
+                    val file = File(filePath)
+                    if (file.exists() && file.length() > 0) {
+                        AppLogger.logger.log("当前字体路径2:$filePath")
+                        applyTypeface(filePath)
+
+                    } else {
+                        downloadFont(familyPath)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun applyTypeface(path: String) {
+        // Typeface and size changes are posted to the main dispatcher, so callers on any thread
+        // can use them.
+        launch(Dispatchers.Main) {
+            val typeface1 = Typeface.createFromFile(path)
+            binding.editText.typeface = typeface1
+        }
+    }
+
+    private fun initFontList() {
+        binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
+            ListHelper.getSimpleItemCallback(),
+            32,
+            onItemClick = { itemView, view, item, position ->
+                viewModel.fontTypeList.forEach { it.isSelected = (it == item) }
+                val bean = item
+
+                val toJson = Gson().toJson(bean)
+                val url = bean.value
+
+                with(OooO00o_2) {
+                    // The font loads only after the read/write permissions are granted. Refusal
+                    // shows only a toast.
+                    this@AddTextFragment.OooO0Oo(
+                        Constants.MANIFEST_PERMISSIONS.toList(),
+                        "使用当前字体需要访问您的读写权限，否则无法正常使用",
+                        "被永久拒绝授权，请手动授予权限",
+                        {
+                            ToastHelper.showToast(this@AddTextFragment, "拒绝后将无法使用，需要手动设置权限")
+                        }
+                    ) { loadFont(url as String) }
+                }
+
+                binding.recyclerView.adapter!!.notifyDataSetChanged()
+            }
+        ){
+            override fun OooOOO(viewType: Int): Int = 2131558662
+
+        }
+    }
+
+    private fun initFontSizeList() {
+        binding.sizeRecycleView.layoutManager =
+            LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        // This click handler is handed to the adapter below as its onItemClick.
+        binding.sizeRecycleView.adapter = object : OooOO0_2<FontSizeBean> {
+
+            override fun OooOOo(itemView: View, view: View, t: FontSizeBean, position: Int) {
+                viewModel.fontSizeList.forEach { it.isSelected = (it == t) }
+                viewModel.stickerModel.value?.textSize = t.size + 17
+                binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
+
+                // TextView.textSize is in sp, so the stored size is applied directly as sp.
+                setEditTextSize(1f * viewModel.stickerModel.value?.textSize!!)
+            }
+
+        }.run {
+            object :
+            CommonAdapter<FontSizeBean>(
+                ListHelper.getSimpleItemCallback(), 32, onItemClick = this
+            ) {
+                override fun OooOOO(viewType: Int): Int = 2131558663
+
+            } }
+        (binding.sizeRecycleView.adapter as CommonAdapter<FontSizeBean>).submitList(viewModel.fontSizeList)
+
+
+    }
+
+    private fun downloadFont(familyPath: String) {
+        // A new dialog is created for each download. onStart shows it, and onFinish or onFailure
+        // dismiss it.
+        progressDialog =
+            ProgressDialog.newInstance("加载中")
+        val downloadUtils = DownloadUtils(activity)
+        downloadUtils.download(familyPath, object : DownloadCallback {
+            override fun onFinish(path: String?) {
+                AppLogger.logger.log("onFinish：$path")
+                try {
+                    // The dialog is dismissed only while visible. Exceptions here are printed and
+                    // swallowed, so a late callback still goes on to apply or report the result.
+                    if (progressDialog != null && progressDialog!!.isVisible) {
+                        progressDialog?.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // Only a downloaded file that exists is stored as the sticker's font family.
+                // Otherwise a retry warning is shown.
+                if (StringUtils.isNotEmpty(path) && path != null && File(path).exists()) {
+
+                    viewModel.stickerModel.value?.textFamily = path
+                    AppLogger.logger.log("当前字体路径3:$path")
+                    applyTypeface(path)
+                } else {
+                    ToastHelper.showWarning(this@AddTextFragment, "文件保存错误，请重新尝试!~")
+                }
+            }
+
+            override fun onStart() {
+                AppLogger.logger.log("onStart")
+                try {
+                    if (progressDialog != null) {
+                        progressDialog?.setSidePadding(60)
+                            ?.setDismissible(false)
+                            ?.showDialog(childFragmentManager)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onFailure(message: String?) {
+                AppLogger.logger.log("onFailure：$message")
+                try {
+                    if (progressDialog != null && progressDialog!!.isVisible) {
+                        progressDialog?.dismiss()
+                    }
+                    // The toast and progress updates go through runOnUiThread, so they run on the
+                    // UI thread whatever thread calls back.
+                    requireActivity().runOnUiThread {
+                        message?.let { ToastHelper.showToast(this@AddTextFragment, it) }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onProgress(progress: Int) {
+                AppLogger.logger.log("onProgress：$progress")
+                try {
+                    if (progressDialog != null) {
+                        requireActivity().runOnUiThread {
+                            progressDialog?.setProgress(progress)
+
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        })
+    }
+
+    /**
+     * The view model calls this through AddTextViewModel.Page once the font list is loaded.
+     */
+    override fun refreshFontList() {
+        (binding.recyclerView.adapter as CommonAdapter<FontTypeModel>).submitList(viewModel.fontTypeList)
+        AppLogger.logger.log(Gson().toJson(viewModel.fontTypeList))
+    }
+
+    private fun setEditTextSize(size: Float) {
+        launch(Dispatchers.Main) {
+            binding.editText.textSize = size
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.galvovia.freepocketcard.moudle.guka
+
+import androidx.fragment.app.Fragment
+import owner.StoreOwner
+
+/** Supplies the view model owner built from the fragment. */
+class FragmentStoreOwnerProvider(
+    private val fragment: Fragment,
+) : () -> StoreOwner {
+    /**
+     * Builds a new owner from the same fragment on every call. Nothing is cached.
+     */
+    override operator fun invoke(): StoreOwner {
+        return StoreOwner.from(fragment)
+    }
+}

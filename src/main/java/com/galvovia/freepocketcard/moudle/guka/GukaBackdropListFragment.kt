@@ -1,0 +1,97 @@
+package com.galvovia.freepocketcard.moudle.guka
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.PageStarter
+import com.welsalia.common.ConfigProvider
+import com.welsalia.common.util.AdSwitchUtils
+import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
+import com.galvovia.freepocketcard.data.event.GukaBgEvent
+import com.galvovia.freepocketcard.databinding.FragmentGukaBackdropListviewBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+import com.galvovia.freepocketcard.moudle.vip.VipFragment
+import statusbar.ImmersiveBarHelper
+import o000o0oo.o00Ooo_2
+import o000oooO.o00oO0o_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GukaBackdropListFragment :
+    MYBaseListFragment<FragmentGukaBackdropListviewBinding, GukaBackdropListViewModel, GukaBackdropModel>() {
+
+    override val viewModel by viewModel<GukaBackdropListViewModel> { o00oO0o_2.OooO0O0(arguments) }
+
+
+    // item layout and its data-binding variable ids
+    private val adapter: CommonAdapter<GukaBackdropModel> = createCommonAdapter(32, 2131558666, 26)
+
+    /**
+     * Backdrops are shown two per row.
+     */
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireActivity(), 2)
+
+    /**
+     * There is no paging; the whole list arrives in one refresh.
+     */
+    override fun loadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun listAdapter() = adapter
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: GukaBackdropModel,
+        position: Int
+    ) {
+        // Premium backdrops open the VIP page only when the user lacks VIP and the ad switch is
+        // on. Otherwise any item can be picked.
+        if (item.isVip && !ConfigProvider.hasVip(requireContext()) && AdSwitchUtils.isEnabled()) {
+            VipFragment.start(requireActivity())
+        } else {
+            // Sends the picked item wrapped in a GukaBgEvent, then closes the activity so the
+            // picker returns to the previous screen.
+            o00Ooo_2.OooO0OO().OooOO0o(GukaBgEvent(item))
+            activity?.finish()
+        }
+    }
+
+
+    private fun setupHeaderListener() {
+        requireBinding().headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+    }
+
+    override fun interceptsBack() = false
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setImmersive(activity)
+        // The binding variables are set before refreshData, so the list is bound when results
+        // arrive.
+        requireBinding().let {
+            it.lifecycleOwner = this
+            it.page = this
+            it.viewModel = viewModel
+        }
+        setupHeaderListener()
+        viewModel.refreshData()
+    }
+
+
+    companion object{
+        fun launch(any: Any) {
+            PageStarter.from(any).startFragment(
+                GukaBackdropListFragment::class.java,
+            )
+        }
+    }
+}

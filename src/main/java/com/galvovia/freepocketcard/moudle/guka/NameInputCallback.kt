@@ -1,0 +1,47 @@
+package com.galvovia.freepocketcard.moudle.guka
+
+import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.galvovia.freepocketcard.moudle.dialog.EditGukaDescNameDialog
+import com.galvovia.freepocketcard.moudle.vip.VipFragment
+import com.galvovia.freepocketcard.utils.SaveFlow
+
+class NameInputCallback(
+    private val fragment: AddGukaFragment,
+    private val finishOnCancel: Boolean?
+) : EditGukaDescNameDialog.Listener {
+    override fun onConfirm(name: String?) {
+        // The first block saves directly; the second goes through gateSave with VIP, reward-ad and
+        // interstitial choices.
+        SaveFlow.run(fragment.requireActivity(), true, {
+            fragment.saveName(name)
+        }, {
+            fragment.gateSave(
+                { VipFragment.start(fragment.requireActivity()) },
+                {
+                    // Only this branch passes saveName on, as the reward ad's callback; the VIP
+                    // and interstitial branches never save here.
+                    AdConstants.showReward(
+                        fragment.requireActivity(), "reward_save_guka", {
+                            fragment.saveName(name)
+                        }
+                    )
+                },
+                {
+                    AdConstants.showAdInter(
+                        fragment.requireActivity(),
+                        "inter_save_guka_after_dialog"
+                    )
+                }
+            )
+        })
+    }
+
+    override fun onCancel() {
+        // The !! throws if there is no loading dialog.
+        fragment.loadingDialog()!!.dismiss()
+        // Null counts as false; only true closes the activity.
+        if (finishOnCancel == true) {
+            fragment.activity?.finish()
+        }
+    }
+}

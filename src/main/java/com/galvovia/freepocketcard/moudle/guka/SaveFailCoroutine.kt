@@ -1,0 +1,12 @@
+package com.galvovia.freepocketcard.moudle.guka
+
+import OooO0oO.OooOOO0_2
+
+/**
+ * Reports a failed save to the user with a fixed message.
+ */
+internal class SaveFailCoroutine(private val fragment: AddGukaFragment) {
+    fun run() {
+        OooOOO0_2.OooO0oO(fragment, "保存失败")
+    }
+}

@@ -1,0 +1,55 @@
+package com.galvovia.freepocketcard.moudle.login
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.welsalia.base.util.OooOO0_2
+import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.galvovia.freepocketcard.databinding.ActivityUserLoginBinding
+
+/**
+ * 用户登录界面
+ */
+class UserLoginActivity : AhzyLoginActivity<ActivityUserLoginBinding>() {
+
+    companion object UserLoginLauncher {
+        fun start(
+            any: Any,
+            loginTypeList: List<LoginChannel> = listOf(LoginChannel.WECHAT, LoginChannel.QQ)
+        ) {
+            // An empty list is rejected before launching. Channels travel under
+            // "login_channel_list" as LoginChannel enum names, with request code 1102.
+            if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
+            OooOO0_2.OooO.OooO0oO(any)
+                .OooO(1102)
+                .OooO0oO("login_channel_list", loginTypeList.map { it.name })
+                .OooO0O0(UserLoginActivity::class.java)
+        }
+
+        fun startNewTask(
+            any: Any,
+            loginTypeList: List<LoginChannel>
+        ) {
+            // Same as start, plus FLAG_ACTIVITY_NEW_TASK, which a launch from a non-Activity
+            // context requires.
+            if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
+            OooOO0_2.OooO.OooO0oO(any)
+                .OooO(1102)
+                .OooO0oo(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .OooO0oO("login_channel_list", loginTypeList.map { it.name })
+                .OooO0O0(UserLoginActivity::class.java)
+        }
+
+    }
+
+
+    override fun OooOoO0(savedInstanceState: Bundle?) {
+        super.OooOoO0(savedInstanceState)
+        // Binds page and view model only after the base setup in super has run.
+        OooOOO0().setPage(this)
+        OooOOO0().setViewModel(Oooo0o())
+    }
+
+    override fun OoooOOO(): TextView = OooOOO0().tvUser
+}

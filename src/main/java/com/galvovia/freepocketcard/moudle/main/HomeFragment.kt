@@ -1,0 +1,339 @@
+package com.galvovia.freepocketcard.moudle.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.OooO0O0
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.OooO0OO_2
+import com.google.gson.Gson
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.galvovia.freepocketcard.databinding.FragmentTabHomeBinding
+import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
+import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
+import com.galvovia.freepocketcard.moudle.dialog.CouponDialog
+import com.galvovia.freepocketcard.moudle.dialog.EditHAccountNameDialog
+import com.galvovia.freepocketcard.moudle.dialog.EditSignatureDialog
+import com.galvovia.freepocketcard.moudle.dialog.HandAccountMoreDialog
+import com.galvovia.freepocketcard.common.SignatureStore
+import com.galvovia.freepocketcard.utils.DateFormatUtils
+import com.galvovia.freepocketcard.utils.MusicPlayer
+import com.galvovia.freepocketcard.utils.MusicPlayerCallback
+import com.galvovia.freepocketcard.utils.StringUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
+import ext.showToast
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+import session.UserSessionStore
+import statusbar.ImmersiveBarHelper
+import java.util.Date
+
+class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, HandAccoutEntity>(),
+    HomeViewModel.HomeActionListener {
+
+    companion object {
+    }
+
+    override val viewModel by viewModel<HomeViewModel>()
+
+    override fun getAdapter(): CommonAdapter<HandAccoutEntity> = adapter
+
+    // 32 / 26: data binding variable ids of the item layout
+    private val adapter: CommonAdapter<HandAccoutEntity> =
+        OooO0O0(32, R.layout.item_hand_account, 26)
+
+    /**
+     * Load-more is off, so each refresh loads the whole list.
+     */
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun isLoadMoreEnabled() = false
+
+    /**
+     * Two columns, with the book tiles laid out side by side.
+     */
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
+
+
+    fun showSignatureDialog(view: View) {
+
+        var editSignDiadlog =
+            EditSignatureDialog.newInstance(SignatureStore.getSignatureCont(requireActivity()))
+        // Not dismissible, so the dialog closes only through dismiss in the listener below.
+        editSignDiadlog.setSidePadding(22).setDismissible(false)
+            .show(requireActivity().supportFragmentManager, EditSignatureDialog::class.java.name)
+        editSignDiadlog.setListener {
+
+            with(AdConstants) {
+                // The new signature is saved, shown and the dialog closed only inside the callback
+                // given to showAdInter.
+                requireActivity().showAdInter("inter_click_personal_signature", {
+                    AppLogger.log(it)
+
+                    SignatureStore.saveSignatureCont(requireActivity(), it)
+
+                    binding.tvShowSignature.text = it
+
+                    editSignDiadlog.dismiss()
+
+                    ToastUtils.showToast(requireActivity(), "修改成功")
+                }, true)
+            }
+
+
+        }
+    }
+
+
+    override fun onItemChildClick(itemView: View, view: View, t: HandAccoutEntity, position: Int) {
+
+        if (view.id == R.id.more_tool_btn) {
+
+            var moreDiadlog = HandAccountMoreDialog.newInstance(t.name)
+
+            moreDiadlog.setAlignBottom(true).setDismissible(false).show(
+                requireActivity().supportFragmentManager,
+                HandAccountMoreDialog::class.java.name
+            )
+
+            moreDiadlog.setOnClickListener {
+
+                when (it.id) {
+
+                    R.id.bunddle_tv -> {
+                        moreDiadlog.dismiss()
+
+                        var editHandAccountNameDialog =
+                            EditHAccountNameDialog.newInstance(t.name)
+                        editHandAccountNameDialog.setSidePadding(22).setDismissible(false)
+                            .show(
+                                requireActivity().supportFragmentManager,
+                                EditHAccountNameDialog::class.java.name
+                            )
+                        editHandAccountNameDialog.setListener {
+
+                            AppLogger.log(it)
+
+                            moreDiadlog.setName(it)
+
+                            // The entity is changed in place, so the same object shown by the
+                            // adapter is the one passed to update.
+                            t.name = it
+
+                            launch {
+
+                                HandAccoutDataBase.dataBase.getHandAccoutDao().update(
+                                    t
+                                )
+
+                            }
+                            viewModel.refresh()
+
+                            editHandAccountNameDialog.dismiss()
+
+                            ToastUtils.showToast(requireActivity(), "修改成功")
+                        }
+
+                    }
+
+                    R.id.edit_tv -> {
+                        var bundle = Bundle()
+
+                        bundle.putParcelable("intent_hand_account_model", t)
+
+                        AddHandAccoutBookFragment.start(this@HomeFragment, bundle)
+
+                        moreDiadlog.dismiss()
+
+                    }
+
+                    R.id.delete_tv -> {
+
+                        launch {
+                            HandAccoutDataBase.dataBase.getHandAccoutDao().delete(
+                                t
+                            )
+                            // Inside the coroutine, refresh runs after delete returns, so the
+                            // reloaded list no longer holds the removed item.
+                            viewModel.refresh()
+                        }
+
+                        moreDiadlog.dismiss()
+
+                    }
+
+                    R.id.cancel_tv -> {
+                        moreDiadlog.dismiss()
+                    }
+
+                }
+            }
+        } else if (t.isHandAccount == false) {
+            //跳添加手帐本
+            var bundle = Bundle()
+            // Uses the same key as the edit path but with null, so the add screen receives no
+            // existing model.
+            bundle.putParcelable("intent_hand_account_model", null)
+            AddHandAccoutBookFragment.start(this@HomeFragment, bundle)
+
+        } else {
+
+            var bundle = Bundle()
+
+            AppLogger.log("====homeFragment====")
+
+            val gson = Gson()
+            val prettyJson = gson.toJson(t)
+
+            AppLogger.log(prettyJson)
+
+            // The id key is written only when id is non-null. Otherwise only the name reaches the
+            // book screen.
+            if (t.id != null) {
+                bundle.putLong("intent_hand_account_id", t.id!!)
+            }
+            bundle.putString("intent_hand_account_name", t.name)
+
+            //跳本子内部的fragment
+            HandAccoutBookDescFragment.start(this@HomeFragment, bundle)
+        }
+
+
+    }
+
+    private var couponDialog: CouponDialog? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setup(activity)
+
+        // Registers this fragment to receive the view model's actions before the bindings and data
+        // loading below.
+        viewModel.setActionListener(this)
+        // 绑定生命周期，使 LiveData 在 DataBinding 中生效
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        updateDateTime()
+        // Runs after the bindings are set, so the refresh at the end of the seeding fills a bound
+        // list.
+        insertDefaultAccounts()
+        startBackgroundMusic()
+
+
+        var signature = SignatureStore.getSignatureCont(requireActivity())
+
+        // An empty stored signature leaves the text view as the layout set it.
+        if (StringUtils.isNotEmpty(signature)) {
+            binding.tvShowSignature.text = signature
+        }
+
+
+        with(AdConstants) {
+            requireActivity().showAdInter("inter_entry_main")
+        }
+    }
+
+    /**
+     * 准备背景音乐
+     */
+    private fun startBackgroundMusic() {
+        val isPlay = UserSessionStore.getPreferences(requireActivity())
+            .getBoolean("is_play_bg_music", false)
+        if (isPlay) {
+            MusicPlayer.load(requireActivity(), R.raw.coffee)
+            MusicPlayer.setCallback(object : MusicPlayerCallback {
+                override fun prepare() {
+                }
+
+                override fun onError(messageCode: Int) {
+                    this@HomeFragment.showToast("播放器错误~")
+                }
+
+                // Stopping and playing again on finish restarts the track, which makes the music
+                // loop. Failures are only printed.
+                override fun finish() {
+                    try {
+                        MusicPlayer.stop()
+                        MusicPlayer.play()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            })
+            MusicPlayer.play()
+        }
+    }
+
+
+    private fun updateDateTime() {
+        // Set once when the activity is created. Nothing here updates it afterwards.
+        viewModel.title.set(DateFormatUtils.formatDateTime(Date()))
+    }
+
+    private fun insertDefaultAccounts() {
+        val list = ArrayList<HandAccoutEntity>()
+        // Only this entry has empty texts and an explicit false as its last argument. The other
+        // three leave that argument at its default.
+        list.add(HandAccoutEntity(null, "ic_hand_account_01", "", "", "", false))
+        list.add(
+            HandAccoutEntity(
+                null,
+                "ic_hand_account_02",
+                "可爱兔兔",
+                "旅行手帐",
+                DateFormatUtils.formatDate(Date())
+            )
+        )
+        list.add(
+            HandAccoutEntity(
+                null,
+                "ic_hand_account_03",
+                "蝴蝶结",
+                "学习手帐",
+                DateFormatUtils.formatDate(Date())
+            )
+        )
+        list.add(
+            HandAccoutEntity(
+                null,
+                "ic_hand_account_04",
+                "美好今日",
+                "娱乐手帐",
+                DateFormatUtils.formatDate(Date())
+            )
+        )
+        launch {
+            // Seeds the four defaults only when the table is empty, so they are written once per
+            // fresh database. refresh runs in both cases so the grid is loaded on first show.
+            if (HandAccoutDataBase.dataBase.getHandAccoutDao().getHandAccoutList().isEmpty()) {
+                for (entity in list) {
+                    HandAccoutDataBase.dataBase.getHandAccoutDao().insert(entity)
+                }
+            }
+            viewModel.refresh()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the player with the fragment, so playback started in startBackgroundMusic does
+        // not outlive it.
+        MusicPlayer.release()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (couponDialog != null && OooO0OO_2.o0000OoO(requireContext())) {
+            couponDialog?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.galvovia.freepocketcard.moudle.market
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.galvovia.freepocketcard.databinding.FragmentMarketManageBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
+import com.galvovia.freepocketcard.moudle.market.font.FontTabFragment
+import com.galvovia.freepocketcard.moudle.market.list.MBackdropListFragment
+import com.galvovia.freepocketcard.moudle.market.list.MBrushListFragment
+import com.galvovia.freepocketcard.moudle.market.list.MCoverListFragment
+import com.galvovia.freepocketcard.moudle.market.list.MPasterListFragment
+import com.galvovia.freepocketcard.utils.TabLayoutUtils
+import statusbar.ImmersiveBarHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketManageViewModel>(),
+    MarketManageViewModel.DataCallback {
+    companion object
+    override val viewModel: MarketManageViewModel by viewModel()
+    override fun shouldInterceptBackPress(): Boolean {
+        return false;
+    }
+
+    private val marketFragments = ArrayList<Fragment>()
+
+    // Builds one list page per known resource category, then binds the pager and tabs
+    private fun setupViewPager() {
+        // Pages are built only once; later calls reuse the list, so a second onDataLoaded does not
+        // add duplicate pages.
+        if (marketFragments.size == 0) {
+            viewModel.classifyTypes?.forEach {
+                val fragment:Fragment? =when(it.label){
+                    "背景" -> {
+                        MBackdropListFragment.LAUNCHER.newInstance(childFragmentManager,it.id)
+                    }
+                    "画笔" -> {
+                        MBrushListFragment.launcher.newInstance(childFragmentManager,it.id)
+                    }
+                    "贴纸" -> {
+                        MPasterListFragment.newInstance(childFragmentManager,it.id)
+                    }
+                    "封面" ->{
+                        MCoverListFragment.newInstance(childFragmentManager,it.id)
+                    }
+                    else->{
+                        null
+                    }
+                }
+                // Categories whose label matches none of the four cases get no page.
+                fragment?.let { marketFragments.add(it) }
+            }
+        }
+        // Keeping as many offscreen pages as there are tabs holds every list page alive while
+        // swiping.
+        binding.vpContent.offscreenPageLimit = viewModel.getTabTitles().size
+        binding.vpContent.adapter = object :
+            FragmentPagerAdapter(childFragmentManager) {
+            override fun getCount(): Int {
+                return viewModel.getTabTitles().size;
+            }
+            override fun getItem(position: Int): Fragment {
+                // Pages are looked up by tab position, so marketFragments must hold one fragment
+                // per tab title, in the same order.
+                return marketFragments.get(position)
+            }
+
+            override fun getPageTitle(position: Int): CharSequence? {
+                return viewModel.getTabTitles().get(position)
+            }
+        }
+        binding.marketTabLayout.setupWithViewPager(binding.vpContent);
+        TabLayoutUtils.setup(activity, binding.marketTabLayout);
+    }
+
+    override fun onDataError() {
+
+    }
+
+    override fun onDataLoaded() {
+        setupViewPager()
+    }
+
+    //打开字体
+    fun openFontTab(){
+        FontTabFragment.open(this)
+    }
+    //打开背景
+    fun openBackdropList(){
+        // Starts the list once for every category labelled "背景"; with no such category, or before
+        // data loads, nothing opens.
+        viewModel.classifyTypes?.forEach {
+            if (it.label == "背景"){
+                MBackdropListFragment.LAUNCHER.start(this,it.id)
+            }
+        }
+    }
+    fun openBrushList(){
+        viewModel.classifyTypes?.forEach {
+            if (it.label == "画笔"){
+                MBrushListFragment.launcher.launchFrom(this,it.id)
+            }
+        }
+    }
+    fun openPasterList(){
+        viewModel.classifyTypes?.forEach {
+            if (it.label == "贴纸"){
+                MPasterListFragment.launchFrom(this,it.id)
+            }
+        }
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setup(activity)
+        viewModel.setAction(this)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,72 @@
+package com.galvovia.freepocketcard.moudle.market.font
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.galvovia.freepocketcard.R
+import com.galvovia.freepocketcard.data.bean.FontTypeModel
+import com.galvovia.freepocketcard.databinding.FontFragmentListBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
+import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
+import o000oooO.o00oO0o_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FontListFragment :
+    MYBaseListFragment<FontFragmentListBinding, FontListViewModel, FontTypeModel>() {
+
+    companion object {
+        fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
+            // Built through the manager's factory, then given arguments before it is attached.
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                FontListFragment::class.java.name
+            )
+            val args = Bundle().apply {
+                // Key must match the one FontListViewModel reads; the tab position becomes the
+                // remainder that picks its fonts.
+                putInt("font_type", type)
+            }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override val isRefreshable: Boolean = false
+
+    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
+
+    // 把 arguments（含 font_type）作为参数传给 ViewModel
+    override val viewModel: FontListViewModel by viewModel { o00oO0o_2.OooO0O0(arguments) }
+
+    override val adapter: CommonAdapter<FontTypeModel> =
+        createCommonAdapter(this, 32, R.layout.item_font_name, 26)
+
+    /**
+     * Every item opens the same page; the tapped font is not passed on.
+     */
+    override fun onItemClick(itemView: View, view: View, t: FontTypeModel, position: Int) {
+        AddBookPageFragment.start(this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+
+        // Refresh and load-more are both off, so this call is the list's only load.
+        viewModel.refresh()
+        topBar?.OooOoO("")
+
+        // Two fonts per row, scrolling vertically.
+        mViewBinding.recyclerView.layoutManager =
+            GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
+    }
+}

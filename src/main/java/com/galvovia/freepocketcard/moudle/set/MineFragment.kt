@@ -1,0 +1,44 @@
+package com.galvovia.freepocketcard.moudle.set
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.welsalia.base.util.ClipboardUtil
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.galvovia.freepocketcard.databinding.FragmentMineBinding
+import com.galvovia.freepocketcard.moudle.vip.VipFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.MYToast
+
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
+
+    override fun getAppVersionTextView(): TextView {
+        return mViewDataBind.tvAppVersion
+    }
+
+    override val viewModel: MineViewModel by viewModel()
+
+    fun copyEmail(view: View) {
+        // Without an email value nothing is copied and no toast shows.
+        viewModel.email.value?.let {
+            ClipboardUtil.copy(it, requireContext())
+            MYToast.show(this@MineFragment, "已复制邮箱地址")
+        }
+    }
+
+    fun openVip(view: View) {
+        VipFragment.Companion.start(this@MineFragment)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Needed so observable values in the view model refresh the bound views.
+        mViewDataBind.lifecycleOwner = this@MineFragment
+        mViewDataBind.viewModel = viewModel
+        // The layout calls copyEmail and openVip through this, hence their View parameters.
+        mViewDataBind.onClickListener = this@MineFragment
+
+        AdConstants.addMessView(requireActivity(), "native_mine", mViewDataBind.nativeAdView)
+    }
+}

@@ -1,0 +1,65 @@
+package com.galvovia.freepocketcard.moudle.set.about
+
+import config.UrlConfig
+import android.os.Bundle
+import android.view.View
+import com.welsalia.common.module.web.WebPageFragment
+import com.galvovia.freepocketcard.databinding.FragmentAboutUsBinding
+import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
+import com.galvovia.freepocketcard.utils.MarketUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
+import com.galvovia.freepocketcard.utils.StringUtils
+import statusbar.ImmersiveBarHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * The layout's click handlers call the public methods below through db.page, so each one takes a
+ * View.
+ */
+class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>() {
+    private val viewModel by viewModel<AboutUsViewModel>()
+
+    companion object
+
+    /**
+     * Returning false turns lazy loading off, so this page loads as soon as it is created.
+     */
+    override fun isLazyLoadEnabled(): Boolean = false
+
+    override fun getViewModel(): AboutUsViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ImmersiveBarHelper.setupStatusBar(activity)
+        db.lifecycleOwner = this
+        db.viewModel = viewModel
+        db.page = this
+        // The bindings must be set before any clicks reach the view model or page.
+        setupHeader()
+    }
+
+    private fun setupHeader() {
+        // Back finishes the whole host activity instead of popping this fragment.
+        db.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+    }
+
+    fun openUserAgreement(view: View) {
+        WebPageFragment.newInstance(this, UrlConfig.userUrl, "用户协议")
+    }
+
+    fun copyEmail(view: View) {
+        StringUtils.copy(requireActivity(), "contact@mail.example")
+        ToastUtils.showShort(requireActivity(), "复制成功！")
+    }
+
+    fun openPrivacyPolicy(view: View) {
+        WebPageFragment.newInstance(this, UrlConfig.privacyUrl, "隐私政策")
+    }
+
+    fun rateApp(view: View) {
+        MarketUtils.openAppMarket(requireActivity(), "com.galvovia.freepocketcard", "")
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.galvovia.freepocketcard.wxapi
+
+import activity.ActivityHelper
+
+import android.app.Activity
+import android.os.Bundle
+
+import com.welsalia.wechatloginpay.WechatUtil
+
+/**
+ * The WeChat SDK looks for this exact class in the wxapi package.
+ */
+class WXEntryActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityHelper.setup(this)
+        WechatUtil.OooO0oO(this)
+    }
+}

@@ -1,0 +1,46 @@
+package net
+
+import annotations.Body
+import annotations.FieldMap
+import annotations.HeaderMap
+import annotations.Path
+import annotations.QueryMap
+import annotations.Raw
+import annotations.RequestPath
+import annotations.Streaming
+import annotations.Url
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * 请求，响应体不做任何转换
+ */
+interface RawRequestApi {
+
+    /**
+     * Every method returns a raw ResponseBody wrapped in a nullable Response. That is needed
+     * because TestApiClientConfig, which builds this API, registers no converter.
+     */
+    @Streaming
+    @RequestPath("{path}")
+    suspend fun fetchStream(
+        @Path("path", encoded = true) url: String,
+        @FieldMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+
+    @Raw
+    suspend fun fetchUrl(
+        @Url url: String,
+        @QueryMap params: Map<String, String>?,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+
+    @RequestPath("{path}")
+    suspend fun postBody(
+        @Path("path", encoded = true) url: String,
+        @Body requestBody: RequestBody,
+        @HeaderMap headers: Map<String, String>
+    ): Response<ResponseBody>?
+}

@@ -1,0 +1,7 @@
+package okio;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour.
+ */
+public final class OooOO0O {
+}

@@ -1,0 +1,15 @@
+package ui.binding2
+
+import androidx.databinding.ViewDataBinding
+
+internal interface ItemBinder<T> {
+    fun getViewType(position: Int, data: T): Int
+    /**
+     * Returns true only if the binding accepted the item's data variable.
+     */
+    fun bind(
+            viewDataBinding: ViewDataBinding,
+            position: Int,
+            data: T
+    ): Boolean
+}

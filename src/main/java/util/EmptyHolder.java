@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Final and without members, so it cannot be subclassed or extended.
+ */
+public final class EmptyHolder {
+}
