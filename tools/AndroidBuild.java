@@ -9,8 +9,9 @@ import java.util.zip.*;
 
 /**
  * The Android part of the Maven build (run by exec-maven-plugin, see pom.xml):
- *   prepare TARGET FRAMEWORK_RES EXCLUDED   sources without the exclusion list, AAR classes and resources,
- *                                          aapt (R, resources.ap_), library R classes, Robolectric's config
+ *   prepare TARGET FRAMEWORK_RES EXTRA_PACKAGES EXCLUDED
+ *       sources without the exclusion list, AAR classes and resources, aapt (the app's R, and the same R for
+ *       EXTRA_PACKAGES), library R classes from the AARs' R.txt, resources.ap_, Robolectric's config
  *   copy FROM TO                           copies a class tree (Kotlin output) into another
  * Each step does nothing when its inputs did not change.
  */
@@ -25,7 +26,8 @@ public class AndroidBuild {
         }
         target = Paths.get(args[1]).toAbsolutePath();
         Path frameworkRes = Paths.get(args[2]);
-        List<String> excluded = Arrays.stream(args.length > 3 ? args[3].split("\\s+") : new String[0])
+        String extraPackages = args[3];
+        List<String> excluded = Arrays.stream(args.length > 4 ? args[4].split("\\s+") : new String[0])
                 .filter(s -> !s.isEmpty()).collect(Collectors.toList());
         syncSources(Paths.get("src/main/java"), target.resolve("src-main"), excluded);
         List<Path> aars = readList(target.resolve("aars-main.txt"));
@@ -33,7 +35,7 @@ public class AndroidBuild {
         testAars.removeAll(aars);
         unpackAars(aars, testAars);
         rewriteParcelize(target.resolve("tools/kotlin-parcelize-compiler.jar"), target.resolve("tools/parcelize-compiler.jar"));
-        aapt(frameworkRes, aars);
+        aapt(frameworkRes, extraPackages, aars);
     }
 
     // ---------------------------------------------------------------- sources
@@ -211,7 +213,7 @@ public class AndroidBuild {
 
     // ---------------------------------------------------------------- resources
 
-    static void aapt(Path frameworkRes, List<Path> aars) throws Exception {
+    static void aapt(Path frameworkRes, String extraPackages, List<Path> aars) throws Exception {
         Path manifest = Paths.get("src/main/AndroidManifest.xml").toAbsolutePath();
         Path appRes = Paths.get("src/main/res").toAbsolutePath();
         Path assets = Paths.get("src/main/assets").toAbsolutePath();
@@ -219,7 +221,7 @@ public class AndroidBuild {
         Path out = target.resolve("aapt");
         Path gen = target.resolve("generated-sources/r");
         Path stamp = out.resolve(".stamp");
-        String key = inputsKey(List.of(manifest, appRes, assets, target.resolve("aar/.stamp")));
+        String key = extraPackages + inputsKey(List.of(manifest, appRes, assets, target.resolve("aar/.stamp")));
         if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
         deleteTree(gen);
         Files.createDirectories(gen);
@@ -240,12 +242,13 @@ public class AndroidBuild {
                 "-S", appRes.toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
-        cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", out.toString(),
+        cmd.addAll(List.of("--extra-packages", extraPackages, "-J", gen.toString(), "--output-text-symbols", out.toString(),
                 "-F", out.resolve("resources.ap_").toString()));
         run(cmd);
 
         Map<String, String> symbols = readSymbols(out.resolve("R.txt"));
         Set<String> done = new HashSet<>(Set.of(APP_PACKAGE));
+        done.addAll(Arrays.asList(extraPackages.split(":")));
         for (Path dir : aarDirs) {
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             Path rtxt = dir.resolve("R.txt");

@@ -3,13 +3,14 @@ package net
 import android.app.Application
 import app.lifecycle.LogInterceptor
 import app.network.ApiClientFactory
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * 网络配置：主机名验证、SSL、拦截器
@@ -90,7 +91,7 @@ open class ApiClientConfig : ApiClientFactory() {
         return createRetrofit().create(AhzyApi::class.java)
     }
 
-    protected fun createRetrofit(): Retrofit = createRetrofit(getBaseUrl())
+    protected fun createRetrofit(): Retrofit = genRetrofitClient(getBaseUrl())
 
     open fun getBaseUrl(): String {
         return "${ServerEndpoint.scheme}://${ServerEndpoint.host}:${ServerEndpoint.port}/"

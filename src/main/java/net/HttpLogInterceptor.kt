@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.di.KoinHolder
 import app.lifecycle.BodyUtils
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

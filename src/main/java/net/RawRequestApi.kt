@@ -1,14 +1,14 @@
 package net
 
-import annotations.Body
-import annotations.FieldMap
-import annotations.HeaderMap
-import annotations.Path
-import annotations.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import annotations.Raw
 import annotations.RequestPath
-import annotations.Streaming
-import annotations.Url
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response

@@ -3,7 +3,7 @@ package net
 import android.app.Application
 import app.lifecycle.LogInterceptor
 import app.network.ApiClientFactory
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.CommonConfig
 import com.welsalia.common.IAhzyParamsProvider
 import okhttp3.OkHttpClient
@@ -57,7 +57,7 @@ class TestApiClientConfig : ApiClientFactory() {
 
     fun getRequestApi(): RawRequestApi {
         // The base URL is built the same way as ApiClientConfig.getBaseUrl.
-        return createRetrofit("${ServerEndpoint.scheme}://${ServerEndpoint.host}:${ServerEndpoint.port}/").create(
+        return genRetrofitClient("${ServerEndpoint.scheme}://${ServerEndpoint.host}:${ServerEndpoint.port}/").create(
             RawRequestApi::class.java
         )
     }

@@ -1,6 +1,5 @@
 package app.api
 
-import app.network.genRetrofitClient
 import com.galvovia.freepocketcard.net.MainApi
 import net.ApiClientConfig
 

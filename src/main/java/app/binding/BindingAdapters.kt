@@ -20,7 +20,7 @@ object BindingAdapters {
     fun View.setOnClick(callback: View.OnClickListener, interval: Int?) {
         // With requireAll = false, interval is null when the attribute is omitted, and null is
         // passed to ClickThrottle as is.
-        this.setOnClickListener(ClickThrottle(interval = interval, callback = callback))
+        this.setOnClickListener(ClickThrottle(interval = interval, callBack = callback))
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.binding4
 
-import o000ooO.OooOO0O
+import org.koin.core.definition.BeanDefinition as OooOO0O
 import kotlin.reflect.KClass
 
 /**
  * Returns the same receiver so bind calls can be chained.
  */
 fun <T> OooOO0O<T>.bind(clazz: KClass<*>): OooOO0O<T> {
-    OooOO0(OooO() + clazz)
+    secondaryTypes = secondaryTypes + clazz
     return this
 }

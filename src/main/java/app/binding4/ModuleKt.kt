@@ -1,6 +1,6 @@
 package app.binding4
 
-import o000ooo.Oooo000
+import org.koin.core.module.Module as Oooo000
 
 fun module(
     createdAtStart: Boolean = false,

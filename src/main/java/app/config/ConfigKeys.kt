@@ -21,8 +21,8 @@ object ConfigKeys {
     /**
      * Each getter returns a fixed string, so a key never changes between calls.
      */
-    fun getBaseUrlKey(): String = BASE_URL_KEY
-    fun getConnectTimeKey(): String = CONNECT_TIME_KEY
-    fun getReadTimeKey(): String = READ_TIME_KEY
-    fun getWriteTimeKey(): String = WRITE_TIME_KEY
+    val baseUrlKey: String get() = BASE_URL_KEY
+    val connectTimeKey: String get() = CONNECT_TIME_KEY
+    val readTimeKey: String get() = READ_TIME_KEY
+    val writeTimeKey: String get() = WRITE_TIME_KEY
 }

@@ -47,7 +47,7 @@ public class HookRegistry {
 
     @NonNull
     public List<Object> getStopListeners() {
-        return errorListeners;
+        return stopListeners;
     }
 
     public Map<String, String> getExtras() {

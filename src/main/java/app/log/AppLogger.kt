@@ -28,20 +28,24 @@ object AppLogger : Logger {
         return builder
     }
 
-    override fun logDebug(tag: String?, message: String, vararg args: Any?) {
-        LogCore.debug(tag, message, args)
+    override fun logDebug(tag: String?, message: String, vararg args: Any) {
+        LogCore.logDebug(tag, message, *args)
     }
 
-    override fun logInfo(tag: String?, message: String, vararg args: Any?) {
-        LogCore.info(tag, message, args)
+    override fun logInfo(tag: String?, message: String, vararg args: Any) {
+        LogCore.logInfo(tag, message, *args)
     }
 
     fun logInfo(message: String) {
-        info(message)
+        Logger.LoggerDefaults.info(this, message)
     }
 
 
     fun logWarning(message: String) {
-        debug(message)
+        Logger.LoggerDefaults.debug(this, message)
+    }
+
+    fun logError(throwable: Throwable) {
+        LogCore.logError(null, throwable.stackTraceToString())
     }
 }

@@ -42,7 +42,7 @@ object LogCore : Logger {
             ?: -1
 
     private fun resolveTag(tag: String?, trace: Array<StackTraceElement>, stackIndex: Int): String {
-        val prefix = config.tagPrefix
+        val prefix = config.preTagName
         val fileName = trace[stackIndex].fileName
         return when {
             // A null or empty tag falls back to the caller's file name, prefixed when a prefix is
@@ -63,7 +63,7 @@ object LogCore : Logger {
         try {
             // Filtered messages return before any stack capture or formatting. Calling this before
             // init makes mConfig throw, and the catch drops the message.
-            if (level.level < mConfig.level.level) return
+            if (level.level < mConfig.mLogLevel.level) return
 
             val stackTrace = Thread.currentThread().stackTrace
 
@@ -101,12 +101,16 @@ object LogCore : Logger {
         }
     }
 
-    override fun logInfo(tag: String?, format: String, vararg obj: Any?) {
+    override fun logInfo(tag: String?, format: String, vararg obj: Any) {
         log(LogLevel.INFO, tag, format, *obj)
     }
 
-    override fun logDebug(tag: String?, format: String, vararg obj: Any?) {
-        log(LogLevel.ERROR, tag, format, *obj)
+    override fun logDebug(tag: String?, format: String, vararg obj: Any) {
+        log(LogLevel.DEBUG, tag, format, *obj)
+    }
+
+    fun logError(tag: String?, message: String) {
+        log(LogLevel.ERROR, tag, "%s", message)
     }
 
     fun addPrinters(vararg imp: LogSink) {

@@ -55,7 +55,7 @@ open class ApiClientFactory {
     ): Retrofit {
         val builder = Retrofit.Builder().apply {
             baseUrl(baseUrl)
-            OooO0o(createHttpClient(connectTimeout, readTimeout, writeTimeout))
+            client(createHttpClient(connectTimeout, readTimeout, writeTimeout))
         }
 
         // Runs after the builder is filled in above, so an override can replace what was set there
@@ -70,10 +70,10 @@ open class ApiClientFactory {
          * Shared Moshi instance with the app's JSON adapters.
          */
         val moshi: Moshi = Moshi.Builder()
-            .OooO00o(JsonFactories.DEFAULT)
-            .OooO00o(JsonAdapterFactory())
-            .OooO0OO(Date::class.java, DateJsonAdapter())
-            .OooO0O0(CustomizeJsonAdapters())
+            .add(JsonFactories.DEFAULT)
+            .add(JsonAdapterFactory())
+            .add(Date::class.java, DateJsonAdapter())
+            .add(CustomizeJsonAdapters())
             .build()
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.hooks.AppState;
 
-import app.log.Logger;
+import app.log.AppLogger;
 
 public class DeviceIdTask extends ScheduleTask {
 
@@ -21,11 +21,11 @@ public class DeviceIdTask extends ScheduleTask {
         if (TextUtils.isEmpty(did) || "0".equals(did)) {
             // 继续检查设备ID
             scheduleWithDelay(getInterval());
-            Logger.log("[DeviceIdTask] did is null, continue check.");
+            AppLogger.INSTANCE.logInfo("[DeviceIdTask] did is null, continue check.");
         }else {
             // Success does not repost, so checking stops once an id is stored.
             AppState.getStorage().setDeviceId(did);
-            Logger.log("[DeviceIdTask] did is " + did);
+            AppLogger.INSTANCE.logInfo("[DeviceIdTask] did is " + did);
         }
     }
 }

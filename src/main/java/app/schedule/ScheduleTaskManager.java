@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.Logger;
+import app.log.AppLogger;
 
 public final class ScheduleTaskManager {
 
@@ -25,7 +25,7 @@ public final class ScheduleTaskManager {
     }
 
     public void executeAll() {
-        Logger.log("[ScheduleTaskManager] execute, task size=" + this.tasks.size());
+        AppLogger.INSTANCE.logInfo("[ScheduleTaskManager] execute, task size=" + this.tasks.size());
         for (ScheduleTask task : tasks) {
             // Errors from one task are swallowed so the remaining tasks are still scheduled.
             try {

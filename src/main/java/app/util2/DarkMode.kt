@@ -1,14 +1,13 @@
 package app.util2
 
 import android.content.res.Configuration
-import app.base.ApplicationHolder
 
 class DarkMode {
 
     companion object {
 
         fun isDarkMode(): Boolean {
-            val uiMode = ApplicationHolder.resources.configuration.uiMode
+            val uiMode = AppContextHolder.getContext().resources.configuration.uiMode
             // Only the night bits are compared; UI_MODE_NIGHT_UNDEFINED counts as not dark.
             return (uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         }

@@ -49,10 +49,10 @@ fun View.setRoundCornersBackground(
             tl.dpToPx().toFloat(),
             tr.dpToPx().toFloat(),
             tr.dpToPx().toFloat(),
-            bl.dpToPx().toFloat(),
-            bl.dpToPx().toFloat(),
             br.dpToPx().toFloat(),
-            br.dpToPx().toFloat()
+            br.dpToPx().toFloat(),
+            bl.dpToPx().toFloat(),
+            bl.dpToPx().toFloat()
         )
         if (color != null) {
             setColor(color)

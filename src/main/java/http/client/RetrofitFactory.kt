@@ -1,7 +1,7 @@
 package http.client
 
 import android.content.Context
-import app.config.NetworkConfig
+import app.config.Config
 import com.rainy.http.utils.logDebug
 import com.rainy.http.utils.reportError
 import http.interceptor.HeaderInjector
@@ -15,13 +15,15 @@ import retrofit2.Retrofit
 
 abstract class RetrofitFactory<T> : ContextInitializer() {
     private lateinit var retrofit: Retrofit
-    private lateinit var config: NetworkConfig
+    private lateinit var config: Config
     private fun createClientBuilder(): OkHttpClient.Builder {
         return OkHttpClient.Builder().run {
-            connectTimeout(config.connectTime.time, config.connectTime.unit)
-            readTimeout(config.readTime.time, config.readTime.unit)
-            writeTimeout(config.writeTime.time, config.writeTime.unit)
-            addNetworkInterceptor(HttpLogger.createInterceptor(HttpGlobals.instance.retryCount))
+            connectTimeout(config.connectTime.time, config.connectTime.timeUnit)
+            readTimeout(config.readTime.time, config.readTime.timeUnit)
+            writeTimeout(config.writeTime.time, config.writeTime.timeUnit)
+            // Level 4 is BODY (HttpLogLevel).
+            addNetworkInterceptor(HttpLogger.createInterceptor(4))
+            HttpGlobals.interceptors.forEach { addInterceptor(it) }
             // Application interceptors run in the order added: headers are injected first, then
             // the base URL and timeout headers are consumed. The logger is a network interceptor,
             // so it sees the rewritten request.
@@ -49,7 +51,7 @@ abstract class RetrofitFactory<T> : ContextInitializer() {
         try {
             // config must be set first, because createClientBuilder reads timeouts and headers
             // from it.
-            config = HttpGlobals.instance.config
+            config = HttpGlobals.config
             retrofit = createRetrofit(createClientBuilder())
         } catch (e: Throwable) {
             reportError(e)

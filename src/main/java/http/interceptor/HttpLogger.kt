@@ -7,8 +7,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 object HttpLogger {
     private fun logMessage(info: String) {
-        val globalSetting = HttpGlobals.instance
-        if (globalSetting.isDebug) {
+        val globalSetting = HttpGlobals
+        if (globalSetting.debugMode) {
             logDebug("LogInterceptor",info)
         }
         // Listeners receive every line, whether or not debug console output is on.
@@ -25,7 +25,7 @@ object HttpLogger {
         interceptor = HttpLoggingInterceptor {
             logMessage(it)
         }.apply {
-            setLevel(HttpLogLevel.levelMapper.map(level))
+            setLevel(HttpLogLevel.toHttpLogLevel(level))
         }
         return interceptor
     }

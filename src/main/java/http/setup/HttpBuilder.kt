@@ -8,6 +8,7 @@ import app.config.TimeConfig
 import com.rainy.http.utils.reportError
 import http.client.ContextInitializer
 import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
 
 object HttpBuilder {
 
@@ -40,12 +41,12 @@ object HttpBuilder {
     fun init(application: Application): Boolean {
         val initializer =
             HttpGlobals.factory ?: run {
-                Throwable("factory is must set").reportError()
+                reportError(Throwable("factory is must set"))
                 return false
             }
         val internet = hasPermission(application)
         if (!internet) {
-            Throwable("missing INTERNET permission").reportError()
+            reportError(Throwable("missing INTERNET permission"))
             return false
         }
         // Assigned before initialize runs, so the initializer can already read
@@ -61,6 +62,11 @@ object HttpBuilder {
      */
     fun connectTimeout(time: Long, timeUnit: TimeUnit = TimeUnit.SECONDS): HttpBuilder {
         HttpGlobals.config.connectTime = TimeConfig(timeUnit, time)
+        return this@HttpBuilder
+    }
+
+    fun addInterceptor(interceptor: Interceptor): HttpBuilder {
+        HttpGlobals.interceptors.add(interceptor)
         return this@HttpBuilder
     }
 

@@ -1,9 +1,10 @@
 package http.setup
 
 import android.app.Application
-import app.config.NetworkConfig
+import app.config.Config
 import com.google.gson.Gson
 import http.client.ContextInitializer
+import okhttp3.Interceptor
 
 internal object HttpGlobals {
     /**
@@ -13,7 +14,8 @@ internal object HttpGlobals {
     var factory: ContextInitializer? = null
     var errorHandler: ((Throwable) -> Unit)? = null
     val gson = Gson()
-    val config = NetworkConfig()
+    val config = Config()
+    val interceptors = arrayListOf<Interceptor>()
     val logListeners = arrayListOf<(String) -> Unit>()
     var debugMode = true
     var retryCount = 4

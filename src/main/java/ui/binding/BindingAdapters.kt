@@ -50,21 +50,21 @@ fun bindQMUIBgColor(view: View, bgColor: String?) {
     // The view's background must already be a QMUIRoundButtonDrawable, or the cast throws.
     // Color.parseColor throws on strings it cannot parse.
     if (bgColor == null) return
-    (view.background as QMUIRoundButtonDrawable).OooO0OO(ColorStateList.valueOf(Color.parseColor(bgColor)))
+    (view.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(bgColor)))
 }
 
 /** QmuiDrawableStyle */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun bindQMUIBgColorInt(view: View, bgColor: Int?) {
     if (bgColor == null) return
-    (view.background as QMUIRoundButtonDrawable).OooO0OO(ColorStateList.valueOf(bgColor))
+    (view.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(bgColor))
 }
 
 /** QmuiDrawableStyle */
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun bindQMUIStrokeColor(view: View, strokeColor: String?) {
     if (strokeColor == null) return
-    (view.background as QMUIRoundButtonDrawable).OooO0o0(ColorStateList.valueOf(Color.parseColor(strokeColor)))
+    (view.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(strokeColor)))
 }
 
 @BindingAdapter(
@@ -82,9 +82,9 @@ fun bindImageUrl(
     // A null url skips Glide, and defaultDrawable is shown directly.
     val requestBuilder = url?.run {
         Glide.with(imageView).load(this)
-            .OoooO0O(defaultDrawable)
+            .placeholder(defaultDrawable)
     }
-    val finalRequestBuilder = requestBuilder?.run { OooO0oo(errorDrawable) }
+    val finalRequestBuilder = requestBuilder?.run { error(errorDrawable) }
     val ret = finalRequestBuilder?.run { into(imageView) }
     if (ret == null) {
         imageView.setImageDrawable(defaultDrawable)

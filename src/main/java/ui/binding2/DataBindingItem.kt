@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class DataBindingItem<T> : ItemType<T>() {
 
-    private var variableId: Int = 0
+    var variableId: Int = 0
 
     override fun bind(
             viewDataBinding: ViewDataBinding,

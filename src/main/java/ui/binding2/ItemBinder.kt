@@ -2,7 +2,7 @@ package ui.binding2
 
 import androidx.databinding.ViewDataBinding
 
-internal interface ItemBinder<T> {
+interface ItemBinder<T> {
     fun getViewType(position: Int, data: T): Int
     /**
      * Returns true only if the binding accepted the item's data variable.

@@ -10,12 +10,12 @@ interface Logger {
     object LoggerDefaults {
         @JvmStatic
         fun info(logger: Logger, msg: String) {
-            logger.logDebug(null, msg)
+            logger.logInfo(null, msg)
         }
 
         @JvmStatic
         fun debug(logger: Logger, msg: String) {
-            logger.logInfo(null, msg)
+            logger.logDebug(null, msg)
         }
     }
 }

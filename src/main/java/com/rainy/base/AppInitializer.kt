@@ -7,6 +7,7 @@ import com.rainy.log.mode.LogLevel
 import http.setup.HttpBuilder
 import interceptor.HttpInterceptor
 import app.log.AppLogger
+import app.util2.AppContextHolder
 
 /**
  * 应用初始化管理类
@@ -19,7 +20,7 @@ object AppInitializer {
     fun init(application: Application, baseUrl: String) {
 
         // AppHolder is set before theme, logging and HTTP setup run.
-        AppHolder.init(application)
+        AppContextHolder.init(application)
 
         // 设置APP主题为浅色模式
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)

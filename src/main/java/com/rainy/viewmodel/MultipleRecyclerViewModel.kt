@@ -17,7 +17,7 @@ abstract class MultipleRecyclerViewModel<T> : RecyclerAndroidViewModel<T>() {
     override fun onBindItem(dataBinding: ViewDataBinding, pos: Int, item: T, viewHolder: RecyclerView.ViewHolder) {
         super.onBindItem(dataBinding, pos, item, viewHolder)
         for (delegate in delegates) {
-            delegate.onBind(dataBinding, pos, item, viewHolder)
+            delegate.onBindItem(dataBinding, pos, item, viewHolder)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.rainy.http.utils
 
-import com.rainy.http.setup.HttpManager
+import http.setup.HttpGlobals
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Serialized with the shared HttpManager gson and sent as a JSON body.
  */
 fun HashMap<String, Any>.toRequestBody(): RequestBody {
-    val json = HttpManager.gson.toJson(this)
+    val json = HttpGlobals.gson.toJson(this)
     return json.toRequestBody("application/json".toMediaTypeOrNull())
 }
 
@@ -17,11 +17,11 @@ fun HashMap<String, Any>.toRequestBody(): RequestBody {
  * Does nothing when no errorHandler is set.
  */
 fun reportError(throwable: Throwable) {
-    HttpManager.errorHandler?.invoke(throwable)
+    HttpGlobals.errorHandler?.invoke(throwable)
 }
 
 fun logDebug(tag: String, msg: String) {
     // only the tag is built; no log output is written
-    if (HttpManager.isDebug)
+    if (HttpGlobals.debugMode)
         tag.run { "HTTP_RAINY->$this" }
 }

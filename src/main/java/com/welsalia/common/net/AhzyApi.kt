@@ -1,0 +1,6 @@
+package com.welsalia.common.net
+
+/**
+ * The maker's account API.
+ */
+interface AhzyApi
