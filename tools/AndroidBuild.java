@@ -30,6 +30,9 @@ public class AndroidBuild {
         List<String> excluded = Arrays.stream(args.length > 4 ? args[4].split("\\s+") : new String[0])
                 .filter(s -> !s.isEmpty()).collect(Collectors.toList());
         syncSources(Paths.get("src/main/java"), target.resolve("src-main"), excluded);
+        // kotlinc rebuilds all of its output each time: drop classes of deleted sources
+        deleteTree(target.resolve("kotlin-classes"));
+        deleteTree(target.resolve("kotlin-test-classes"));
         List<Path> aars = readList(target.resolve("aars-main.txt"));
         List<Path> testAars = new ArrayList<>(readList(target.resolve("aars-test.txt")));
         testAars.removeAll(aars);

@@ -168,12 +168,12 @@ object UserSessionStore {
             true
         } else {
             val current = Calendar.getInstance(Locale.CHINA).timeInMillis
-            // More than 86,400,000 ms (24 h) since the last show resets the count to 0. For
-            // example, with 2 allowed, calls one and two return true and the third returns false.
-            // Once a day has passed, one call returns true and two more are allowed.
+            // More than 86,400,000 ms (24 h) since the last show starts a new day, and this show
+            // is its first. For example, with 2 allowed, calls one and two return true and the
+            // third returns false. Once a day has passed, two calls return true again.
             if (current - lastTipTime > 24 * 60 * 60 * 1000) {
                 prefs.edit {
-                    putInt(SP_UPDATE_DIALOG_TIP_TIMES, 0)
+                    putInt(SP_UPDATE_DIALOG_TIP_TIMES, 1)
                     putLong(SP_UPDATE_DIALOG_TIP_LAST_TIME, current)
                 }
                 true

@@ -1,0 +1,37 @@
+package com.galvovia.freepocketcard
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.di.KoinHolder
+import app.network.ApiClientFactory
+import app.util2.AppContextHolder
+import app.util2.ProcessChecker
+import com.rainy.base.AppInitializer
+import com.welsalia.common.IAhzyParamsProvider
+import http.client.RetrofitFactory
+import http.setup.HttpBuilder
+import net.ApiClientConfig
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+open class MyApplication : Application(), IAhzyParamsProvider {
+
+    override fun onCreate() {
+        super.onCreate()
+        if (!ProcessChecker.isMainProcess(this)) return
+        AppContextHolder.init(this)
+        stopKoin()
+        KoinHolder.koinApp = startKoin {
+            androidContext(this@MyApplication)
+            modules(module {
+                single { ApiClientFactory.moshi }
+            })
+        }
+        HttpBuilder.factory(object : RetrofitFactory<Any>() {})
+        AppInitializer.init(this, ApiClientConfig().getBaseUrl())
+    }
+
+    override fun isDebug(): Boolean = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+}
