@@ -1,13 +1,22 @@
 package net
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+
 /**
- * Where the account API lives. The setting "api.server" (a Java system property, e.g.
- * http://127.0.0.1:8080) replaces the built-in address at run time.
+ * The account API's address. The setting "api.server" (a Java system property such as
+ * http://127.0.0.1:8080, read when a client is built) sends every call of the app's HTTP clients to
+ * that server instead, keeping each call's path and query.
  */
 object ServerEndpoint {
-    private val server = java.net.URI(System.getProperty("api.server") ?: "https://app-api.host-one.example:443")
+    const val scheme = "https"
+    const val host = "app-api.host-one.example"
+    const val port = 443
 
-    val scheme: String = server.scheme
-    val host: String = server.host
-    val port: Int = if (server.port > 0) server.port else if (scheme == "https") 443 else 80
+    fun redirect(): Interceptor? = System.getProperty("api.server")?.toHttpUrl()?.let { server ->
+        Interceptor { chain ->
+            val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
 }

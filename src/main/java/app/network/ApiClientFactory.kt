@@ -11,6 +11,8 @@ import jsonadapter.DateJsonAdapter
 
 import jsonfactory.JsonAdapterFactory
 
+import net.ServerEndpoint
+
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -40,6 +42,7 @@ open class ApiClientFactory {
         // Runs after the three timeouts are applied, so settings made in an override take
         // precedence over the passed values.
         configureHttpClient(builder)
+        ServerEndpoint.redirect()?.let(builder::addInterceptor)
         return builder.build()
     }
 

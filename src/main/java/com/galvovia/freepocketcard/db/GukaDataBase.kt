@@ -7,7 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.galvovia.freepocketcard.db.dao.GukaDescDao
 import com.galvovia.freepocketcard.db.entity.GukaDescEntity
-import org.koin.java.OooO00o_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * Bumping this version without a migration wipes the database, because of the destructive fallback
@@ -24,7 +24,7 @@ abstract class GukaDataBase : RoomDatabase() {
                 synchronized(GukaDataBase::class.java) {
                     // Checked again under the lock so racing callers build only one instance.
                     if (INSTANCE == null) {
-                        val application: Context by OooO00o_2.OooO0o0(Application::class.java)
+                        val application: Context by KoinJavaComponent.inject(Application::class.java)
                         INSTANCE = Room.databaseBuilder(application, GukaDataBase::class.java, "ahzy_database_guka")
                             .fallbackToDestructiveMigration().build()
                     }

@@ -9,7 +9,7 @@ import com.galvovia.freepocketcard.db.dao.HandAccountDescDao
 import com.galvovia.freepocketcard.db.dao.HandAccoutDao
 import com.galvovia.freepocketcard.db.entity.HandAccountDescEntity
 import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
-import org.koin.java.OooO00o_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * Both tables share this version; bumping it without a migration drops the data of both.
@@ -26,7 +26,7 @@ abstract class HandAccoutDataBase : RoomDatabase() {
                 synchronized(HandAccoutDataBase::class.java) {
                     // Rechecked under the lock so two first callers never build two instances.
                     if (INSTANCE == null) {
-                        val application: Context by OooO00o_2.OooO0o0(Application::class.java)
+                        val application: Context by KoinJavaComponent.inject(Application::class.java)
                         // Its own file name, so its version is independent of the guka database.
                         INSTANCE = Room.databaseBuilder(application, HandAccoutDataBase::class.java, "ahzy_database_hand_accout")
                             .fallbackToDestructiveMigration().build()

@@ -118,7 +118,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                             time = DateUtils2.format(Date())
                         }
                         handAccountEntity?.let {
-                            HandAccoutDataBase.dataBase.handAccoutDao.update(it);
+                            HandAccoutDataBase.getDataBase().getHandAccoutDao().update(it);
                         }
                     }else{
                         ToastHelper.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
@@ -133,7 +133,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
             }else{//新增
                 if (StringUtils.isNotEmpty(getViewModel().nameLiveData.value)){
 
-                    val id = HandAccoutDataBase.dataBase.handAccoutDao.insert(handAccoutEntity);
+                    val id = HandAccoutDataBase.getDataBase().getHandAccoutDao().insert(handAccoutEntity);
                     // The success dialog appears only for a positive row id; otherwise the screen
                     // stays open with nothing shown.
                     if(id!! > 0L){

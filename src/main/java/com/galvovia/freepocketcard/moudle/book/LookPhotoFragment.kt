@@ -60,7 +60,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
             entity.resJson = mViewModel.handAccountDesc?.resJson
             entity.resourceInfoId = mViewModel.handAccountDesc?.resourceInfoId
             entity.pageNum = mViewModel.handAccountDesc?.pageNum
-            HandAccoutDataBase.dataBase.handAccoutDescDao.insert(entity)
+            HandAccoutDataBase.getDataBase().getHandAccoutDescDao().insert(entity)
         }.onSuccess {
             ToastHelper.show(this@LookPhotoFragment, "复制成功")
             //刷新主页面
@@ -84,7 +84,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                     dialog.dismiss()
                     mViewModel.execute {
                         //更新到数据库
-                        HandAccoutDataBase.dataBase.handAccoutDescDao.delete(mViewModel.handAccountDesc!!)
+                        HandAccoutDataBase.getDataBase().getHandAccoutDescDao().delete(mViewModel.handAccountDesc!!)
                     }.onSuccess {
                         ToastHelper.show(this@LookPhotoFragment, "删除成功")
                         //刷新主页面

@@ -23,7 +23,7 @@ class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewM
     val selectedEntity = MutableLiveData<HandAccoutEntity>()
 
     override suspend fun loadHandAccounts(): List<HandAccoutEntity> {
-        val accounts = HandAccoutDataBase.getDataBase().handAccoutDao.getHandAccoutList()
+        val accounts = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
         OooO00o_2.OooO00o.OooO00o(Gson().toJson(accounts))
         return accounts
     }

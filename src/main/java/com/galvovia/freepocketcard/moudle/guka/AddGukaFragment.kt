@@ -376,12 +376,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     // accountDbId <= 0 means a new row; otherwise the row with that id is
                     // overwritten.
                     if(viewModel.accountDbId <=0){
-                        GukaDataBase.dataBase.getGukaDescDao().insert(
+                        GukaDataBase.getDataBase().getGukaDescDao().insert(
                             GukaDescEntity(null,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
                                 DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")))
                     }else{
-                        GukaDataBase.dataBase.getGukaDescDao().update(
+                        GukaDataBase.getDataBase().getGukaDescDao().update(
                             GukaDescEntity(viewModel.accountDbId,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
                                 DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")))

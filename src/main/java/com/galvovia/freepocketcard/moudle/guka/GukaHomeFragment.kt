@@ -123,7 +123,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                             R.id.tv_message_dialog_ok -> {
                                 dialog.dismiss()
                                 viewModel.execute {
-                                    GukaDataBase.getDataBase().gukaDescDao.delete(item)
+                                    GukaDataBase.getDataBase().getGukaDescDao().delete(item)
                                 }.onSuccess {
                                     showToast("删除成功")
                                     // After a successful delete this event is posted so that

@@ -18,7 +18,7 @@ class GukaHomeViewModel(private val application: Application):
     private val descListLiveData = MutableLiveData<List<GukaDescEntity>>()
 
     override suspend fun loadList():Any {
-        val gukaList = GukaDataBase.getDataBase().gukaDescDao.getGukaDescList()
+        val gukaList = GukaDataBase.getDataBase().getGukaDescDao().getGukaDescList()
         AppLogger.log("长度: ${gukaList.size}")
         // Both values come from the same query. postValue can be called from any thread.
         listSizeLiveData.postValue(gukaList.size)

@@ -128,7 +128,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                             launch {
 
-                                HandAccoutDataBase.dataBase.getHandAccoutDao().update(
+                                HandAccoutDataBase.getDataBase().getHandAccoutDao().update(
                                     t
                                 )
 
@@ -156,7 +156,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                     R.id.delete_tv -> {
 
                         launch {
-                            HandAccoutDataBase.dataBase.getHandAccoutDao().delete(
+                            HandAccoutDataBase.getDataBase().getHandAccoutDao().delete(
                                 t
                             )
                             // Inside the coroutine, refresh runs after delete returns, so the
@@ -313,9 +313,9 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         launch {
             // Seeds the four defaults only when the table is empty, so they are written once per
             // fresh database. refresh runs in both cases so the grid is loaded on first show.
-            if (HandAccoutDataBase.dataBase.getHandAccoutDao().getHandAccoutList().isEmpty()) {
+            if (HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList().isEmpty()) {
                 for (entity in list) {
-                    HandAccoutDataBase.dataBase.getHandAccoutDao().insert(entity)
+                    HandAccoutDataBase.getDataBase().getHandAccoutDao().insert(entity)
                 }
             }
             viewModel.refresh()

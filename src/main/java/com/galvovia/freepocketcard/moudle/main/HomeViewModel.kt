@@ -28,7 +28,7 @@ class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
     }
 
     override suspend fun OooO00o(): List<HandAccoutEntity> {
-        val list = HandAccoutDataBase.dataBase.handAccoutDao.getHandAccoutList()
+        val list = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
         OooO00o_2.OooO00o.OooO0O0("====loadList===")
         OooO00o_2.OooO00o.OooO0O0(Gson().toJson(list))
         //统计名称不为空的手账数量
