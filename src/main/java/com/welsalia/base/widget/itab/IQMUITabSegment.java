@@ -24,14 +24,14 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.widget.OooO00o_2;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import util.ColorBlend;
-import util.DimenUtil;
-import util.ViewBackgroundUtil;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 public class IQMUITabSegment extends HorizontalScrollView {
     private static boolean debugLog = false;
@@ -148,7 +148,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             this.indicatorView.setLayoutParams(new FrameLayout.LayoutParams(-2, this.indicatorHeight));
             Drawable drawable = this.indicatorDrawable;
             if (drawable != null) {
-                ViewBackgroundUtil.setBackground(this.indicatorView, drawable);
+                QMUIViewHelper.setBackground(this.indicatorView, drawable);
             } else {
                 this.indicatorView.setBackgroundColor(this.selectedColor);
             }
@@ -181,8 +181,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyle) {
-        this.indicatorHeight = DimenUtil.dp2px(context, 2);
-        this.itemSpace = DimenUtil.dp2px(context, 16);
+        this.indicatorHeight = QMUIDisplayHelper.dp2px(context, 2);
+        this.itemSpace = QMUIDisplayHelper.dp2px(context, 16);
 
         this.tabContainer = new TabContainer(context, attrs);
         addView(this.tabContainer, new ViewGroup.LayoutParams(-1, -2));
@@ -207,8 +207,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
      * only logged.
      */
     private void selectTab2(int index, boolean preventAnim) {
-        if (tabContainer.getAdapter2().OooOO0() == 0) return;
-        if (tabContainer.getAdapter2().OooOO0() <= index) return;
+        if (tabContainer.getAdapter2().getSize() == 0) return;
+        if (tabContainer.getAdapter2().getSize() <= index) return;
         if (selectedIndex == index) return;
         if (index == Integer.MIN_VALUE) {
             if (debugLog) {
@@ -218,15 +218,15 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter adapter = getAdapter();
-        List<TabItemView> tabItemViews = adapter.OooOO0o();
+        List<TabItemView> tabItemViews = adapter.getViews();
         // On the first selection, selectedIndex is set to index right away. The "previous" and
         // current tab below are then the same view, so no old tab is reset and no scrolling
         // happens.
         boolean indicatorPosChanged = selectedIndex == Integer.MIN_VALUE;
 
         if (indicatorPosChanged) {
-            tabContainer.getAdapter2().OooOOO();
-            TabItemModel curModel = adapter.OooO(index);
+            tabContainer.getAdapter2().setup();
+            TabItemModel curModel = adapter.getItem(index);
             if (indicatorView != null) {
                 indicatorView.setX(curModel.getLeft2() + curModel.getWidth2() / 2 - indicatorView.getWidth() / 2);
             }
@@ -237,9 +237,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         boolean needUpdateColor = normalColor != selectedColor;
 
         int lastIndex = selectedIndex;
-        TabItemModel preModel = adapter.OooO(lastIndex);
+        TabItemModel preModel = adapter.getItem(lastIndex);
         TabItemView preItemView = tabItemViews.get(lastIndex);
-        TabItemModel curModel = adapter.OooO(index);
+        TabItemModel curModel = adapter.getItem(index);
         TabItemView curItemView = tabItemViews.get(index);
 
         TextView curTextView = curItemView.getTextView();
@@ -316,13 +316,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         TabAdapter adapter = getAdapter();
-        List<TabItemView> tabItemViews = adapter.OooOO0o();
+        List<TabItemView> tabItemViews = adapter.getViews();
 
-        if (tabItemViews.size() < from || tabItemViews.size() < to) {
+        if (tabItemViews.size() <= from || tabItemViews.size() <= to) {
             return;
         }
-        TabItemModel preModel = adapter.OooO(from);
-        TabItemModel curModel = adapter.OooO(to);
+        TabItemModel preModel = adapter.getItem(from);
+        TabItemModel curModel = adapter.getItem(to);
 
         TextView preTextView = tabItemViews.get(from).getTextView();
         TextView curTextView = tabItemViews.get(to).getTextView();
@@ -348,8 +348,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
         // curTextColor is applied to the previous tab and blends that tab's selected and normal
         // colors. preTextColor is applied to the target and blends its normal and selected colors.
         if (normalColor != selectedColor) {
-            int curTextColor = ColorBlend.blend(getSelectedColor(preModel), getNormalColor(preModel), percent);
-            int preTextColor = ColorBlend.blend(getNormalColor(curModel), getSelectedColor(curModel), percent);
+            int curTextColor = QMUIColorHelper.computeColor(getSelectedColor(preModel), getNormalColor(preModel), percent);
+            int preTextColor = QMUIColorHelper.computeColor(getNormalColor(curModel), getSelectedColor(curModel), percent);
             applyTabTextColor(preTextView, curTextColor, preModel);
             applyTabTextColor(curTextView, preTextColor, curModel);
         }
@@ -387,7 +387,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public IQMUITabSegment addTab(TabItemModel tab) {
-        tabContainer.getAdapter2().OooO0Oo(tab);
+        tabContainer.getAdapter2().addItem(tab);
         return this;
     }
 
@@ -417,7 +417,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public void clearTabs() {
-        tabContainer.getAdapter2().OooO0o();
+        tabContainer.getAdapter2().clear();
     }
 
     @Override
@@ -435,7 +435,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return getAdapter().OooOO0();
+        return getAdapter().getSize();
     }
 
     @Override
@@ -553,7 +553,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            List<TabItemView> childList = adapter.OooOO0o();
+            List<TabItemView> childList = adapter.getViews();
             int childCount = childList.size();
             int visibleCount = 0;
             for (int i = 0; i < childCount; ++i) {
@@ -574,7 +574,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     int childWidth = view.getMeasuredWidth();
                     int itemTop = getPaddingTop();
                     view.layout(x, itemTop, x + childWidth, b - t - getPaddingBottom());
-                    TabItemModel model = adapter.OooO(i);
+                    TabItemModel model = adapter.getItem(i);
                     int preLeft = model.getLeft2();
                     int preWidth = model.getWidth2();
                     if (preLeft != x || preWidth != childWidth) {
@@ -586,7 +586,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
 
             int currentIndex = selectedIndex == Integer.MIN_VALUE ? 0 : selectedIndex;
-            TabItemModel model = adapter.OooO(currentIndex);
+            TabItemModel model = adapter.getItem(currentIndex);
             // The indicator is laid out only while its top is still 0 and more than one tab is
             // visible, with bounds taken from IndicatorDrawable's sizes. It is then centred on the
             // selected tab, or on tab 0 if none is selected.
@@ -607,7 +607,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     .append(MeasureSpec.getSize(widthMeasureSpec)).append("], heightMeasureSpec = [")
                     .append(MeasureSpec.getMode(widthMeasureSpec)).append("]");
             int height = MeasureSpec.getSize(heightMeasureSpec);
-            List<TabItemView> viewList = adapter.OooOO0o();
+            List<TabItemView> viewList = adapter.getViews();
 
             int childCount = viewList.size();
             int visibleChild = 0;
@@ -693,13 +693,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
     }
 
-    public class TabAdapter extends OooO00o_2<TabItemModel, TabItemView> {
+    public class TabAdapter extends QMUIItemViewsAdapter<TabItemModel, TabItemView> {
         public TabAdapter(ViewGroup vg) {
             super(vg);
         }
 
         @Override
-        protected void OooO0o0(TabItemModel model, TabItemView viewHolder, int position) {
+        protected void bind(TabItemModel model, TabItemView viewHolder, int position) {
             TextView textView = viewHolder.getTextView();
 
             textView.setText(model.getText());
@@ -707,9 +707,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // Size is in sp, and a model size of Integer.MIN_VALUE uses the segment's tabTextSize.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabSize == Integer.MIN_VALUE ? tabTextSize : tabSize);
             if (position == selectedIndex) {
-                if (IQMUITabSegment.this.indicatorView != null && this.OooOO0o().size() > 1) {
+                if (IQMUITabSegment.this.indicatorView != null && this.getViews().size() > 1) {
                     if (IQMUITabSegment.this.indicatorDrawable != null) {
-                        ViewBackgroundUtil.setBackground(IQMUITabSegment.this.indicatorView, indicatorDrawable);
+                        QMUIViewHelper.setBackground(IQMUITabSegment.this.indicatorView, indicatorDrawable);
                     } else {
                         IQMUITabSegment.this.indicatorView.setBackgroundColor(model.getSelectedColor());
                     }
@@ -724,7 +724,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
 
         @Override
-        protected TabItemView OooO0oO(ViewGroup parent) {
+        protected TabItemView createView(ViewGroup parent) {
             return new TabItemView(IQMUITabSegment.this.getContext());
         }
     }
@@ -756,7 +756,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             lp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
             lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             // indicatorBottom is read as dp here, and only when the tab view is created.
-            lp.setMargins(0, 0, 0, DimenUtil.dp2px(getContext(), indicatorBottom));
+            lp.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), indicatorBottom));
 
             addView(textView, lp);
             bindClickListener();
@@ -769,7 +769,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     // Requires setupWithViewPager to have been called first. The click only
                     // changes the pager's page.
                     int position = (Integer) getTag();
-                    TabItemModel tab = getAdapter().OooO(position);
+                    TabItemModel tab = getAdapter().getItem(position);
                     if (tab != null) {
                         IQMUITabSegment.this.viewPager.setCurrentItem(position, true);
                     }
@@ -810,11 +810,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
          */
         public TabItemModel(Context mContext, CharSequence text, int tabTextSize, int selectedTextSize) {
             this.text = text;
-            paint.setTextSize(DimenUtil.sp2px(mContext, tabTextSize));
+            paint.setTextSize(QMUIDisplayHelper.sp2px(mContext, tabTextSize));
             String textString = (String) text;
             this.normalTextWidth = paint.measureText(textString);
 
-            paint.setTextSize(DimenUtil.sp2px(mContext, selectedTextSize));
+            paint.setTextSize(QMUIDisplayHelper.sp2px(mContext, selectedTextSize));
             this.selectedTextWidth = paint.measureText(textString);
             textWidthDelta = selectedTextWidth - normalTextWidth;
         }

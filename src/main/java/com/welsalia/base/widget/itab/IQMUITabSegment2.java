@@ -23,14 +23,14 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.widget.OooO00o_2;
+import com.qmuiteam.qmui.widget.QMUIItemViewsAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import util.ColorBlend;
-import util.DimenUtil;
-import util.ViewBackgroundUtil;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 public class IQMUITabSegment2 extends HorizontalScrollView {
 
@@ -152,7 +152,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         this.indicator = new View(getContext());
         if (this.indicatorDrawable != null) {
             this.indicator.setLayoutParams(new ViewGroup.LayoutParams(this.indicatorDrawable.getIntrinsicWidth(), this.indicatorDrawable.getIntrinsicHeight()));
-            ViewBackgroundUtil.setBackground(indicator, indicatorDrawable);
+            QMUIViewHelper.setBackground(indicator, indicatorDrawable);
         } else {
             this.indicator.setBackgroundColor(selectedColor);
         }
@@ -177,7 +177,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     private void initView(Context context, AttributeSet attrs, int defStyle) {
-        this.itemSpace = DimenUtil.dpToPx(context, 16);
+        this.itemSpace = QMUIDisplayHelper.dp2px(context, 16);
         this.container = new TabContainer(context, attrs);
         // The container is MATCH_PARENT wide and WRAP_CONTENT high.
         this.addView(this.container, new ViewGroup.LayoutParams(-1, -2));
@@ -199,12 +199,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     /**
      * Moves the selection to index. It swaps color, size and bold between the previous and new
      * tab, scrolls so a neighbour of the new tab is visible, and centers the indicator. It does
-     * nothing when OooOO0() is zero, when index is at or past it, when index is already selected,
+     * nothing when getSize() is zero, when index is at or past it, when index is already selected,
      * or when index is the sentinel.
      */
     private void selectTab3(int index, boolean noIndicatorAnim) {
-        if (container.getTabAdapter().OooOO0() != 0) {
-            if (container.getTabAdapter().OooOO0() <= index) {
+        if (container.getTabAdapter().getSize() != 0) {
+            if (container.getTabAdapter().getSize() <= index) {
                 return;
             }
             if (selectedIndex == index) {
@@ -220,13 +220,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             }
 
             TabAdapter adapter = this.getAdapter();
-            List<TabItemView> itemViews = adapter.OooOO0o();
+            List<TabItemView> itemViews = adapter.getViews();
             // On the first selection there is no previous tab. selectedIndex is set to index here,
             // so the previous and selected entries below are the same tab.
             boolean justInit = this.selectedIndex == Integer.MIN_VALUE;
             if (justInit) {
-                container.getTabAdapter().OooOOO();
-                TabModel selectedTabModel = adapter.OooO(index);
+                container.getTabAdapter().setup();
+                TabModel selectedTabModel = adapter.getItem(index);
                 this.indicator.setX(selectedTabModel.getLeft3() + selectedTabModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
                 this.selectedIndex = index;
             }
@@ -235,9 +235,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             // all.
             boolean sameColor = IQMUITabSegment2.this.normalColor == IQMUITabSegment2.this.selectedColor;
             int currentIndex = this.selectedIndex;
-            IQMUITabSegment2.TabModel preModel = (IQMUITabSegment2.TabModel) adapter.OooO(currentIndex);
+            IQMUITabSegment2.TabModel preModel = (IQMUITabSegment2.TabModel) adapter.getItem(currentIndex);
             IQMUITabSegment2.TabItemView preItemView = itemViews.get(currentIndex);
-            IQMUITabSegment2.TabModel selectedModel = (IQMUITabSegment2.TabModel) adapter.OooO(index);
+            IQMUITabSegment2.TabModel selectedModel = (IQMUITabSegment2.TabModel) adapter.getItem(index);
             IQMUITabSegment2.TabItemView selectedItemView = itemViews.get(index);
             TextView selectedTextView = selectedItemView.getTextView();
             TextView preTextView = preItemView.getTextView();
@@ -321,10 +321,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         if (startPosition != Integer.MIN_VALUE && targetPosition != Integer.MIN_VALUE) {
             TabAdapter adapter = this.getAdapter();
-            List<TabItemView> itemViews = adapter.OooOO0o();
-            if (itemViews.size() >= startPosition && itemViews.size() >= targetPosition) {
-                IQMUITabSegment2.TabModel originTabModel = (IQMUITabSegment2.TabModel) adapter.OooO(startPosition);
-                IQMUITabSegment2.TabModel targetTabModel = (IQMUITabSegment2.TabModel) adapter.OooO(targetPosition);
+            List<TabItemView> itemViews = adapter.getViews();
+            if (itemViews.size() > startPosition && itemViews.size() > targetPosition) {
+                IQMUITabSegment2.TabModel originTabModel = (IQMUITabSegment2.TabModel) adapter.getItem(startPosition);
+                IQMUITabSegment2.TabModel targetTabModel = (IQMUITabSegment2.TabModel) adapter.getItem(targetPosition);
                 TextView originTextView = ((IQMUITabSegment2.TabItemView) itemViews.get(startPosition)).getTextView();
                 TextView targetTextView = ((IQMUITabSegment2.TabItemView) itemViews.get(targetPosition)).getTextView();
                 IQMUITabSegment2.TabItemView originBlock = (IQMUITabSegment2.TabItemView) itemViews.get(startPosition);
@@ -344,8 +344,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 }
 
                 if (IQMUITabSegment2.this.normalColor != IQMUITabSegment2.this.selectedColor) {
-                    int originColor = ColorBlend.blend(this.getTabSelectedColor(originTabModel), this.getTabNormalColor(originTabModel), precent);
-                    int targetColor = ColorBlend.blend(this.getTabNormalColor(targetTabModel), this.getTabSelectedColor(targetTabModel), precent);
+                    int originColor = QMUIColorHelper.computeColor(this.getTabSelectedColor(originTabModel), this.getTabNormalColor(originTabModel), precent);
+                    int targetColor = QMUIColorHelper.computeColor(this.getTabNormalColor(targetTabModel), this.getTabSelectedColor(targetTabModel), precent);
                     this.applyTabTextColor(originTextView, originColor, originTabModel);
                     this.applyTabTextColor(targetTextView, targetColor, targetTabModel);
                 }
@@ -388,7 +388,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public IQMUITabSegment2 addTab(TabModel tab) {
-        this.container.getTabAdapter().OooO0Oo(tab);
+        this.container.getTabAdapter().addItem(tab);
         return this;
     }
 
@@ -422,7 +422,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public void clearTabs() {
-        this.container.getTabAdapter().OooO0o();
+        this.container.getTabAdapter().clear();
     }
 
     @Override
@@ -440,7 +440,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public int getTabCount() {
-        return this.getAdapter().OooOO0();
+        return this.getAdapter().getSize();
     }
 
     @Override
@@ -571,13 +571,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         Fixed;
     }
 
-    public class TabAdapter extends OooO00o_2<TabModel, IQMUITabSegment2.TabItemView> {
+    public class TabAdapter extends QMUIItemViewsAdapter<TabModel, IQMUITabSegment2.TabItemView> {
         public TabAdapter(ViewGroup container) {
             super(container);
         }
 
         @Override
-        protected IQMUITabSegment2.TabItemView OooO0oO(ViewGroup container) {
+        protected IQMUITabSegment2.TabItemView createView(ViewGroup container) {
             return IQMUITabSegment2.this.new TabItemView(IQMUITabSegment2.this.getContext());
         }
 
@@ -587,16 +587,16 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
          * selectedIndex. Stores index as the tag that the click listener reads back.
          */
         @Override
-        protected void OooO0o0(TabModel tabModel, TabItemView tabItemView, int index) {
+        protected void bind(TabModel tabModel, TabItemView tabItemView, int index) {
             TextView textView = tabItemView.getTextView();
             textView.setText(tabModel.getText());
             int textSize = tabModel.getTextSize();
 
             textView.setTextSize(2, (float) (textSize == Integer.MIN_VALUE ? IQMUITabSegment2.this.tabTextSize : textSize));
             if (index == IQMUITabSegment2.this.selectedIndex) {
-                if (IQMUITabSegment2.this.indicator != null && OooOO0o().size() > 1) {
+                if (IQMUITabSegment2.this.indicator != null && getViews().size() > 1) {
                     if (IQMUITabSegment2.this.indicatorDrawable != null) {
-                        ViewBackgroundUtil.setBackground(indicator, indicatorDrawable);
+                        QMUIViewHelper.setBackground(indicator, indicatorDrawable);
                     } else {
 
                         IQMUITabSegment2.this.indicator.setBackgroundColor(tabModel.getSelectedColor());
@@ -638,11 +638,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             this.paint = new Paint(1);
             this.fakeBold = true;
             this.text = text;
-            this.paint.setTextSize(DimenUtil.spToPx(context, textSize));
+            this.paint.setTextSize(QMUIDisplayHelper.sp2px(context, textSize));
             // The title is cast to String, so any other CharSequence type throws
             // ClassCastException.
             this.normalWidth = this.paint.measureText((String) text);
-            this.paint.setTextSize(DimenUtil.spToPx(context, selectedTextSize));
+            this.paint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedTextSize));
             this.selectedWidth = this.paint.measureText((String) text);
             this.widthDifference = this.selectedWidth - this.normalWidth;
         }
@@ -716,7 +716,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(-2, -2);
             tvParams.addRule(14, -1);
             tvParams.addRule(13, -1);
-            tvParams.setMargins(0, 0, 0, DimenUtil.dpToPx(getContext(), IQMUITabSegment2.this.indicatorBottom));
+            tvParams.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), IQMUITabSegment2.this.indicatorBottom));
             this.addView(this.textView, tvParams);
             this.initClickListener();
         }
@@ -734,7 +734,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     // the pager page, and restyling follows from the page callbacks. Without a
                     // pager the click has no effect.
                     int index = (int) TabItemView.this.getTag();
-                    TabModel model = getAdapter().OooO(index);
+                    TabModel model = getAdapter().getItem(index);
                     if (model == null) {
                         return;
                     } else if (viewPager != null) {
@@ -778,7 +778,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
          */
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            List<TabItemView> tabBlocks = tabAdapter.OooOO0o();
+            List<TabItemView> tabBlocks = tabAdapter.getViews();
             int childCount = tabBlocks.size();
             int visibleChild = 0;
 
@@ -801,7 +801,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                         paddingTop = this.getPaddingTop();
                         int childRight = paddingLeft + childWidth;
                         childBlock.layout(paddingLeft, paddingTop, childRight, b - t - this.getPaddingBottom());
-                        TabModel tabModel = (TabModel) tabAdapter.OooO(i);
+                        TabModel tabModel = (TabModel) tabAdapter.getItem(i);
                         int preLeft = tabModel.getLeft3();
                         int preWidth = tabModel.getWidth3();
                         if (preLeft != paddingLeft || preWidth != childWidth) {
@@ -814,7 +814,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 }
 
                 i = IQMUITabSegment2.this.selectedIndex == Integer.MIN_VALUE ? 0 : IQMUITabSegment2.this.selectedIndex;
-                TabModel selectedModel = (TabModel) tabAdapter.OooO(i);
+                TabModel selectedModel = (TabModel) tabAdapter.getItem(i);
                 // Runs only while the indicator's top is still 0, in practice at its first
                 // placement, and only with more than one visible tab. Later moves go through setX.
                 if (IQMUITabSegment2.this.indicator != null && visibleChild > 1 && IQMUITabSegment2.this.indicator.getTop() == 0) {
@@ -840,7 +840,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             (new StringBuilder()).append("onMeasure() called with: widthMeasureSpec = [").append(MeasureSpec.getSize(widthMeasureSpec)).append("], heightMeasureSpec = [").append(MeasureSpec.getMode(widthMeasureSpec)).append("]");
             int parentHeightMeasureSpec = MeasureSpec.getSize(heightMeasureSpec);
             //数组列表
-            List<TabItemView> itemViews = this.tabAdapter.OooOO0o();
+            List<TabItemView> itemViews = this.tabAdapter.getViews();
             int selfWidth = itemViews.size();
             int selfHeight = 0;
 
