@@ -45,6 +45,10 @@ object AppLogger : Logger {
         Logger.LoggerDefaults.debug(this, message)
     }
 
+    fun e(message: String) {
+        LogCore.logError(null, message)
+    }
+
     fun logError(throwable: Throwable) {
         LogCore.logError(null, throwable.stackTraceToString())
     }

@@ -3,7 +3,7 @@ package com.welsalia.topon.module.splash
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.AdError
-import logger.AppLogger
+import app.log.AppLogger
 
 /**
  * Only logs each ad source's attempt, bidding and load outcome. It keeps no state and reports

@@ -15,7 +15,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.anythink.splashad.api.ATSplashSkipInfo
-import logger.AppLogger
+import app.log.AppLogger
 import topon.TopOnAdShowListener
 
 /**
@@ -48,7 +48,7 @@ class SplashAdHelper(
      * The listener reads adContainer and showPending, which are declared below. Loads start only
      * from show2 or loadPendingAd, after construction, so both are set by then.
      */
-    private val splashAd: ATSplashAd = let {
+    private val splashAd: ATSplashAd by lazy {
         val listener = object : ATSplashAdListener {
 
             override fun onAdClick(p0: ATAdInfo?) {
