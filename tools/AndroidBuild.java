@@ -235,6 +235,8 @@ public class AndroidBuild {
             Path dir = target.resolve("aar").resolve(aarName(aar));
             if (Files.isDirectory(dir.resolve("res"))) aarDirs.add(dir);
         }
+        Path appResProcessed = out.resolve("app-res");
+        processAppResources(appRes, appResProcessed);
         Path fixed = out.resolve("aar-res");
         deleteTree(fixed);
         List<Path> resDirs = rewriteAarResources(aarDirs, fixed);
@@ -242,7 +244,7 @@ public class AndroidBuild {
 
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", manifest.toString(), "-I", frameworkRes.toString(), "-I", extra.toString(),
-                "-S", appRes.toString()));
+                "-S", appResProcessed.toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("--extra-packages", extraPackages, "-J", gen.toString(), "--output-text-symbols", out.toString(),
@@ -258,7 +260,7 @@ public class AndroidBuild {
             if (pkg == null || !done.add(pkg) || !Files.exists(rtxt) || Files.size(rtxt) == 0) continue;
             writeLibraryR(pkg, rtxt, symbols, gen);
         }
-        writeTestConfig(manifest, appRes, assets, out.resolve("resources.ap_"));
+        writeTestConfig(manifest, appResProcessed, assets, out.resolve("resources.ap_"));
         Files.writeString(stamp, key);
     }
 
@@ -287,6 +289,61 @@ public class AndroidBuild {
         if (!Files.exists(manifest)) return null;
         Matcher m = Pattern.compile("package\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(manifest));
         return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * Data-binding layouts (root element <layout>) become plain layouts, as the data-binding compiler leaves
+     * them: the <data> block and the @{…} attributes go (the binding classes apply them), and the root view
+     * gets the tag layout/NAME_0 that the binding mapper looks for. Views the binding code needs carry their
+     * own android:tag="binding_N" in the source.
+     */
+    static void processAppResources(Path res, Path out) throws Exception {
+        deleteTree(out);
+        javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path dest = out.resolve(res.relativize(f).toString());
+                Files.createDirectories(dest.getParent());
+                String name = f.getFileName().toString();
+                if (!f.getParent().getFileName().toString().startsWith("layout") || !name.endsWith(".xml")
+                        || !Files.readString(f).contains("<layout")) {
+                    Files.copy(f, dest);
+                    continue;
+                }
+                org.w3c.dom.Document doc = factory.newDocumentBuilder().parse(f.toFile());
+                org.w3c.dom.Element layout = doc.getDocumentElement();
+                org.w3c.dom.Element root = null;
+                for (org.w3c.dom.Node n = layout.getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (n instanceof org.w3c.dom.Element && !n.getNodeName().equals("data")) root = (org.w3c.dom.Element) n;
+                }
+                org.w3c.dom.NamedNodeMap attrs = layout.getAttributes();
+                for (int i = 0; i < attrs.getLength(); i++) {
+                    org.w3c.dom.Attr a = (org.w3c.dom.Attr) attrs.item(i);
+                    if (a.getName().startsWith("xmlns")) root.setAttributeNS(a.getNamespaceURI(), a.getName(), a.getValue());
+                }
+                stripExpressions(root);
+                String android = "http://schemas.android.com/apk/res/android";
+                if (!root.hasAttributeNS(android, "tag")) {
+                    root.setAttributeNS(android, "android:tag", "layout/" + name.replace(".xml", "") + "_0");
+                }
+                doc.removeChild(layout);
+                doc.appendChild(root);
+                javax.xml.transform.Transformer tr = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+                tr.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(dest.toFile()));
+            }
+        }
+    }
+
+    static void stripExpressions(org.w3c.dom.Element e) {
+        org.w3c.dom.NamedNodeMap attrs = e.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--) {
+            org.w3c.dom.Attr a = (org.w3c.dom.Attr) attrs.item(i);
+            if (a.getValue().startsWith("@{") || a.getValue().startsWith("@={")) e.removeAttributeNode(a);
+        }
+        for (org.w3c.dom.Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof org.w3c.dom.Element) stripExpressions((org.w3c.dom.Element) n);
+        }
     }
 
     /** aapt1 reads resources written for aapt2 after these rewrites. */

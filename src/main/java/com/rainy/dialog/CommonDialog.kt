@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -53,4 +54,6 @@ open class CommonDialog : DialogFragment() {
     }
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, dialogTag)
+
+    fun show(fragment: Fragment) = show(fragment.childFragmentManager, dialogTag)
 }

@@ -42,6 +42,12 @@ inline fun createCommonDialog(dialog: CommonDialog.() -> Unit): CommonDialog {
 }
 
 /**
+ * 创建 CommonBindDialog，不带预设，全凭调用方设置
+ */
+inline fun <T : ViewDataBinding> bindDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> =
+    CommonBindDialog<T>().apply(dialog)
+
+/**
  * 创建 DataBindComDialog
  */
 inline fun <T : ViewDataBinding> createCommonBindDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> {
