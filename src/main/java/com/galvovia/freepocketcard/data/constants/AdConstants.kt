@@ -141,22 +141,22 @@ object AdConstants {
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
     ) {
-        TopOnRewardAds.showRewardAd(
-            context = this,
-            positionId = AD_POSITION_REWARD,
-            adSwitch = adSwitch,
-            mAdCallbackStart = {
+        TopOnRewardAds.showRewardAd2(
+            activity = this,
+            placementId = AD_POSITION_REWARD,
+            adSwitcher = adSwitch,
+            startLoadingAction = {
 
             },
-            mAdCallbackEnd = {
+            finishLoadingAction = {
 
             },
-            mAdCallbackFailed = {
+            failAction = {
                 if (successWhenLoadFail) {
                     mAdCallbackClosed?.invoke()
                 }
             },
-            mAdCallbackClosed = {
+            successAction = {
                 if (it || successWhenLoadFail) {
                     mAdCallbackClosed?.invoke()
                 }
