@@ -27,7 +27,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Execution<T> {
         val execution = Execution<T>()
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             runCatching { withContext(Dispatchers.IO) { block() } }
                 .onSuccess { execution.success?.invoke(it) }
                 .onFailure { execution.error?.invoke(it) }
