@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.wxapi
 
-import activity.ActivityHelper
+import app.util2.StatusBarStyler
 
 import android.app.Activity
 import android.os.Bundle
@@ -14,7 +14,7 @@ class WXPayEntryActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(this)
+        StatusBarStyler.applyImmersiveStyle(this, true)
         WechatUtil.OooO0oO(this)
     }
 }

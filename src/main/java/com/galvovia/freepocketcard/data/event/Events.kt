@@ -4,6 +4,7 @@ import com.galvovia.freepocketcard.data.bean.BrushEventModel
 import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
 import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.xiaopo.flying.sticker.data.BPStickerModel
 
 /** A cover was picked for the book being edited. */
 class SelectCoverModelEvent(val resourcesItemModel: ResourcesItemModel)
@@ -34,3 +35,9 @@ class AccountUpdateEvent
 
 /** Switch the main tabs to this position (0..3). */
 class ChangeTabEvent(val mainTabPosition: Int)
+
+/** An image sticker was picked or edited for the open page or card. */
+class EditBPImageModelEvent(val bpImageBean: BPStickerModel)
+
+/** A text sticker was written or edited for the open page or card. */
+class EditBPTextModelEvent(val bpTextBean: BPStickerModel)

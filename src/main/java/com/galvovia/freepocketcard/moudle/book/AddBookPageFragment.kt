@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book
 
-import ext.toast
+import com.galvovia.freepocketcard.utils.ToastUtils
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -45,10 +45,8 @@ import com.galvovia.freepocketcard.moudle.book.paster.PasterListFragment
 import com.galvovia.freepocketcard.moudle.book.text.AddTextFragment
 import com.galvovia.freepocketcard.moudle.dialog.EditBookDescNameDialog
 import com.galvovia.freepocketcard.utils.FileUtils
-import com.galvovia.freepocketcard.utils.ImageSaveUtils
 import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.StringUtils
-import com.galvovia.freepocketcard.utils.ToastUtils
 import com.rainy.dialog.CommonBindDialog
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.CopyIconEvent
@@ -62,16 +60,16 @@ import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parameter.parametersOf
 import util.ScreenUtils
-import util.StatusBarUtils
+import app.util2.StatusBarStyler
 import java.io.File
 
 class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPageViewModel>(),
@@ -129,7 +127,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             msgRationale = "保存需要访问您的读写权限，否则无法正常使用",
             rational = "被永久拒绝授权，请手动授予权限",
             canceled = {
-                toast("拒绝后将无法使用，需要手动设置权限")
+                ToastUtils.show(this@AddBookPageFragment, "拒绝后将无法使用，需要手动设置权限")
             },
             granted = {
                 if (editNameDialog == null) {
@@ -602,7 +600,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     }
 
     override fun addImageSticker(bpImageBean: BPStickerModel) {
-        Logger.d("===addBPImageModel===")
+        AppLogger.logInfo("===addBPImageModel===")
         // Remote paths load asynchronously, so the sticker is added only when the bitmap arrives.
         // Local paths are decoded synchronously from the file.
         if (bpImageBean.photoPath != null && bpImageBean.photoPath!!.startsWith("http")) {
@@ -761,7 +759,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      * A failed background load closes the screen instead of leaving it without a background.
      */
     override fun onLoadBackgroundFailed() {
-        toast("加载背景资源失败，请重试~")
+        ToastUtils.show(this@AddBookPageFragment, "加载背景资源失败，请重试~")
         activity?.finish()
     }
 
@@ -833,7 +831,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             msgRationale = "选择照片需要访问您的读写权限，否则无法正常使用",
             rational = "被永久拒绝授权，请手动授予权限",
             canceled = {
-                toast("拒绝后将无法使用，需要手动设置权限")
+                ToastUtils.show(this@AddBookPageFragment, "拒绝后将无法使用，需要手动设置权限")
             },
             granted = {
                 AlbumListFragment.launch(this@AddBookPageFragment, Bundle().apply {
@@ -850,7 +848,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             msgRationale = "选择照片需要访问您的读写权限，否则无法正常使用",
             rational = "被永久拒绝授权，请手动授予权限",
             canceled = {
-                toast("拒绝后将无法使用，需要手动设置权限")
+                ToastUtils.show(this@AddBookPageFragment, "拒绝后将无法使用，需要手动设置权限")
             },
             granted = {
                 AlbumListFragment.launch(this@AddBookPageFragment, Bundle().apply {
@@ -905,7 +903,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setStatusBar(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         getViewModel().setViewListener(this)
         binding.lifecycleOwner = this
         binding.page = this
@@ -1054,13 +1052,13 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      */
     fun exportSelection() {
         if (getViewModel().brushType.value != 1) {
-            val bitmap = ImageSaveUtils.getViewBitmap(binding.graffitiView)
+            val bitmap = ImageSaver.getViewBitmap(binding.graffitiView)
             val mSelectedSpots = binding.graffitiView.getTapeList()
             if (mSelectedSpots!!.isNotEmpty()) {
                 val leftPoint = PointF(mSelectedSpots[0].start.x, mSelectedSpots[0].start.y)
                 val rightPoint = PointF(mSelectedSpots[0].end.x, mSelectedSpots[0].end.y)
-                Logger.d("====全部坐标====")
-                Logger.d(Gson().toJson(mSelectedSpots))
+                AppLogger.logInfo("====全部坐标====")
+                AppLogger.logInfo(Gson().toJson(mSelectedSpots))
 
                 // Each tape segment counts with both its start and end point, so the box covers
                 // every drawn segment. It starts from the first segment, which the isNotEmpty
@@ -1092,10 +1090,10 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                         rightPoint.y = tapInfo.end.y
                     }
                 }
-                Logger.d("====开始坐标====")
-                Logger.d(Gson().toJson(leftPoint))
-                Logger.d("====结束坐标====")
-                Logger.d(Gson().toJson(rightPoint))
+                AppLogger.logInfo("====开始坐标====")
+                AppLogger.logInfo(Gson().toJson(leftPoint))
+                AppLogger.logInfo("====结束坐标====")
+                AppLogger.logInfo(Gson().toJson(rightPoint))
                 val tapHeight = binding.graffitiView.tapeHeight
                 val mImgStickerWidth = Math.abs(rightPoint.x - leftPoint.x + tapHeight).toInt()
                 val mImgStickerHeight = Math.abs(rightPoint.y - leftPoint.y + tapHeight).toInt()
@@ -1116,7 +1114,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                     if (imgY + mImgStickerHeight > bitmap.height) bitmap.height - imgY else mImgStickerHeight
                 )
 
-                val folderPath = FileUtils.getImageDirPath(requireActivity())
+                val folderPath = FileUtils.getSaveDir(requireActivity())
                 val photoPath =
                     folderPath + File.separator + System.currentTimeMillis().toString() + ".jpg"
                 ImageSaver.saveBitmap(requireActivity(), mBitmap, photoPath, null)
@@ -1136,7 +1134,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                 binding.graffitiView.clear()
             }
         } else {
-            val bitmap = ImageSaveUtils.getViewBitmap(binding.myview)
+            val bitmap = ImageSaver.getViewBitmap(binding.myview)
             val mSelectedSpots = binding.myview.getTapList()
 
             if (mSelectedSpots!!.isNotEmpty()) {
@@ -1144,8 +1142,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                     PointF(mSelectedSpots[0].x, mSelectedSpots[0].y)
                 val rightPoint =
                     PointF(mSelectedSpots[0].x, mSelectedSpots[0].y)
-                Logger.d("====全部坐标====")
-                Logger.d(Gson().toJson(mSelectedSpots))
+                AppLogger.logInfo("====全部坐标====")
+                AppLogger.logInfo(Gson().toJson(mSelectedSpots))
                 val tapHeight = binding.myview.getTapHeight()
 
                 for (tapInfo in mSelectedSpots) {
@@ -1163,10 +1161,10 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                         rightPoint.y = tapInfo.y
                     }
                 }
-                Logger.d("====开始坐标====")
-                Logger.d(Gson().toJson(leftPoint))
-                Logger.d("====结束坐标====")
-                Logger.d(Gson().toJson(rightPoint))
+                AppLogger.logInfo("====开始坐标====")
+                AppLogger.logInfo(Gson().toJson(leftPoint))
+                AppLogger.logInfo("====结束坐标====")
+                AppLogger.logInfo(Gson().toJson(rightPoint))
                 // Pattern taps are single points, so the box spans the tapped points plus one
                 // tapHeight. E.g. x from 50 to 150 with tapHeight 30 gives width 130 starting at x
                 // 50, with no half-width shift.
@@ -1184,7 +1182,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                     if (imgY + mImgStickerHeight > bitmap.height) bitmap.height - imgY else mImgStickerHeight
                 )
 
-                val folderPath = FileUtils.getImageDirPath(requireActivity())
+                val folderPath = FileUtils.getSaveDir(requireActivity())
                 val photoPath =
                     folderPath + File.separator + System.currentTimeMillis().toString() + ".jpg"
                 ImageSaver.saveBitmap(requireActivity(), mBitmap, photoPath, null)

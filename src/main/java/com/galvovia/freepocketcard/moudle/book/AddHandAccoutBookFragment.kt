@@ -16,11 +16,11 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.book.cover.CoverManageFragment
 import com.galvovia.freepocketcard.moudle.dialog.CreateBookSuccessDialog
 import com.galvovia.freepocketcard.moudle.dialog.EditBookNameDialog
-import com.galvovia.freepocketcard.utils.DateUtils2
+import com.galvovia.freepocketcard.utils.DateUtils
 import com.galvovia.freepocketcard.utils.StringUtils
-import immersive.ImmersiveBarHelper
-import logging.AppLogger
-import toast.ToastHelper
+import app.util2.StatusBarStyler
+import app.log.AppLogger
+import com.galvovia.freepocketcard.utils.ToastUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -102,7 +102,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
             getViewModel().resourcesItemLiveData.value?.url,
             getViewModel().resourcesItemLiveData.value?.name,
             mViewBinding.tvEditName.text as String,
-            DateUtils2.format(Date())
+            DateUtils.format2(Date().time, "yyyy-MM-dd")
         )
         launch {
             // A non-empty handAccountEntity means edit mode.
@@ -115,13 +115,13 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                             name = nameLiveData.value
                             icon = getViewModel().resourcesItemLiveData.value?.url
                             iconName = getViewModel().resourcesItemLiveData.value?.name
-                            time = DateUtils2.format(Date())
+                            time = DateUtils.format2(Date().time, "yyyy-MM-dd")
                         }
                         handAccountEntity?.let {
                             HandAccoutDataBase.getDataBase().getHandAccoutDao().update(it);
                         }
                     }else{
-                        ToastHelper.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
+                        ToastUtils.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
                         // Returning here skips the update event and finish, so the screen stays
                         // open for a corrected name.
                         return@launch
@@ -161,7 +161,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                         }
                     }
                 }else{
-                    ToastHelper.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
+                    ToastUtils.show(this@AddHandAccoutBookFragment, "手账本名称不可为空~");
                 }
             }
         }
@@ -174,12 +174,12 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
     override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) {
         //显示选中的封面
         getViewModel().resourcesItemLiveData.value = resourcesItemModel
-        AppLogger.log(Gson().toJson(resourcesItemModel))
+        AppLogger.logInfo(Gson().toJson(resourcesItemModel))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // Set the lifecycle owner before binding the ViewModel so LiveData-backed views refresh
         // when cover or name change.
         mViewBinding.lifecycleOwner = this

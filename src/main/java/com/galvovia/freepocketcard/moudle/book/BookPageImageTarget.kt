@@ -8,7 +8,7 @@ import com.galvovia.freepocketcard.utils.StringUtils
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import logging.AppLogger
+import app.log.AppLogger
 import imagetarget.ImageLoadTarget
 import imagetransition.ImageTransition
 
@@ -18,8 +18,8 @@ import imagetransition.ImageTransition
  */
 class BookPageImageTarget(private val model: BPStickerModel, private val fragment: AddBookPageFragment) : ImageLoadTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-        AppLogger.log("===网络图片大小===")
-        AppLogger.log("width:" + resource.width + ";" +
+        AppLogger.logInfo("===网络图片大小===")
+        AppLogger.logInfo("width:" + resource.width + ";" +
                 "height:" + resource.height)
         val ds: Sticker = DrawableSticker(BitmapDrawable(resource))
         ds.px = model.px
@@ -35,8 +35,8 @@ class BookPageImageTarget(private val model: BPStickerModel, private val fragmen
                     if (fragment.binding.stickView.handingSticker != null) {
                         // Logs the saved matrix next to the handling sticker's matrix so the two
                         // can be compared.
-                        AppLogger.log("onResourceReady1:" + Gson().toJson(model.points))
-                        AppLogger.log("onResourceReady2:" + Gson().toJson(fragment.binding.stickView.handingSticker.matriValue))
+                        AppLogger.logInfo("onResourceReady1:" + Gson().toJson(model.points))
+                        AppLogger.logInfo("onResourceReady2:" + Gson().toJson(fragment.binding.stickView.handingSticker.matriValue))
                     }
                     // Stop at the first non-zero value so the sticker is added only once.
                     break

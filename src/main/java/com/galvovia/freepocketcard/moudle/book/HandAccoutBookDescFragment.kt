@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pageconfig.PageConfig
-import statusbar.ImmersiveBarHelper
-import toast.ToastUtil
+import app.util2.StatusBarStyler
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 class HandAccoutBookDescFragment :
     MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, HandAccountDescEntity>(),
@@ -123,7 +123,7 @@ class HandAccoutBookDescFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.page = this
@@ -174,7 +174,7 @@ class HandAccoutBookDescFragment :
             viewModel.allSelected.value = false
             viewModel.editMode.value = false
             viewModel.reload()
-            ToastUtil.show(this@HandAccoutBookDescFragment, "已删除")
+            ToastUtils.show(this@HandAccoutBookDescFragment, "已删除")
         }
 
     }

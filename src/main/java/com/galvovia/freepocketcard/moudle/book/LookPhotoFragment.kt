@@ -21,8 +21,8 @@ import com.galvovia.freepocketcard.utils.AlbumPathUtil
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.ImmersiveBarHelper
-import toast.ToastHelper
+import app.util2.StatusBarStyler
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {
 
@@ -41,7 +41,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The lifecycle owner and page are bound first so the layout's click bindings can reach
         // copyEntry, showDeleteDialog and the other handlers.
         binding.lifecycleOwner = this
@@ -62,12 +62,12 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
             entity.pageNum = mViewModel.handAccountDesc?.pageNum
             HandAccoutDataBase.getDataBase().getHandAccoutDescDao().insert(entity)
         }.onSuccess {
-            ToastHelper.show(this@LookPhotoFragment, "复制成功")
+            ToastUtils.show(this@LookPhotoFragment, "复制成功")
             //刷新主页面
             EventBus.getDefault().post(UpdateHandAccountDescListEvent())
             activity?.finish()
         }.onError {
-            ToastHelper.show(this@LookPhotoFragment, "复制失败")
+            ToastUtils.show(this@LookPhotoFragment, "复制失败")
         }
     }
 
@@ -86,12 +86,12 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                         //更新到数据库
                         HandAccoutDataBase.getDataBase().getHandAccoutDescDao().delete(mViewModel.handAccountDesc!!)
                     }.onSuccess {
-                        ToastHelper.show(this@LookPhotoFragment, "删除成功")
+                        ToastUtils.show(this@LookPhotoFragment, "删除成功")
                         //刷新主页面
                         EventBus.getDefault().post(UpdateHandAccountDescListEvent())
                         activity?.finish()
                     }.onError {
-                        ToastHelper.show(this@LookPhotoFragment, "删除失败")
+                        ToastUtils.show(this@LookPhotoFragment, "删除失败")
                     }
                 }
             }
@@ -113,7 +113,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                 ) {
                     ImageSaver.saveBitmap(requireActivity(), resource,
                         AlbumPathUtil.getFileName(path))
-                    ToastHelper.show(this@LookPhotoFragment, "已保存至本地相册")
+                    ToastUtils.show(this@LookPhotoFragment, "已保存至本地相册")
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

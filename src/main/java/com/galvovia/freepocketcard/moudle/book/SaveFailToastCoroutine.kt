@@ -1,8 +1,8 @@
 package com.galvovia.freepocketcard.moudle.book
 
-import toast.ToastUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 internal fun AddBookPageFragment.showSaveFailToast() {
     // Shows the message "save failed".
-    ToastUtils.showToast(this, "保存失败")
+    ToastUtils.show(this, "保存失败")
 }

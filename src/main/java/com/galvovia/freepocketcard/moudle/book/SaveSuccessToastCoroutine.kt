@@ -1,8 +1,8 @@
 package com.galvovia.freepocketcard.moudle.book
 
-import toast.ToastUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 internal fun AddBookPageFragment.showSaveSuccessToast() {
     // Shows the message "save succeeded".
-    ToastUtils.showToast(this, "保存成功")
+    ToastUtils.show(this, "保存成功")
 }

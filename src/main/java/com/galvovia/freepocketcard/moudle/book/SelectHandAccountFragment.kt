@@ -16,13 +16,13 @@ import com.galvovia.freepocketcard.databinding.FragmentSelectHandAccountBinding
 import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 
-import o0000oOo.o0OOO0o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import org.greenrobot.eventbus.EventBus
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import OooO0oO.OooOOO0_2
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 class SelectHandAccountFragment :
     MYBaseListFragment<FragmentSelectHandAccountBinding, SelectHandAccountViewModel, HandAccoutEntity>() {
@@ -40,7 +40,7 @@ class SelectHandAccountFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        o0OOO0o_2.OooOOOO(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.page = this
@@ -97,7 +97,7 @@ class SelectHandAccountFragment :
         // Confirming needs a selection first; without one a prompt is shown and the page stays
         // open.
         if (mViewModel.selectedEntity.value == null) {
-            OooOOO0_2.OooO0oO(this, "请先选择手账本")
+            ToastUtils.show(this, "请先选择手账本")
         } else {
             // The event is posted before finishing so the chosen entity reaches subscribers.
             EventBus.getDefault().post(SelectAccountEntityEvent(mViewModel.selectedEntity.value!!))

@@ -13,7 +13,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import o00O00.OooO00o_2
+import app.log.AppLogger
 
 class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewModel(app) {
 
@@ -24,7 +24,7 @@ class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewM
 
     override suspend fun loadHandAccounts(): List<HandAccoutEntity> {
         val accounts = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
-        OooO00o_2.OooO00o.OooO00o(Gson().toJson(accounts))
+        AppLogger.logInfo(Gson().toJson(accounts))
         return accounts
     }
 

@@ -16,8 +16,9 @@ import com.galvovia.freepocketcard.moudle.main.MainTabActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.android.viewmodel.ext.android.viewModel
-import preference.putSpValue
-import statusbar.ImmersiveBarHelper
+import androidx.core.content.edit
+import session.UserSessionStore
+import app.util2.StatusBarStyler
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.ViewAction {
 
@@ -38,7 +39,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.V
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(requireActivity())
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
 
         guideVm.setViewAction(this)
 
@@ -83,7 +84,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.V
                             }
                             // Records under "guide_show" that the guide was completed, whichever
                             // screen opens next.
-                            putSpValue(this@GuideFragment, "guide_show", true)
+                            UserSessionStore.getPreferences(requireContext()).edit { putBoolean("guide_show", true) }
                             finish()
                             // Blocks a second ACTION_DOWN from starting the next screen again
                             // before this fragment has finished.

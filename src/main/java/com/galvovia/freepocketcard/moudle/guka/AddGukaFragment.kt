@@ -40,7 +40,6 @@ import com.galvovia.freepocketcard.moudle.dialog.BaseDialog
 import com.galvovia.freepocketcard.moudle.dialog.EditGukaDescNameDialog
 import com.galvovia.freepocketcard.utils.DateUtils
 import com.galvovia.freepocketcard.utils.FileUtils
-import com.galvovia.freepocketcard.utils.ImageSaveUtils
 import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.StringUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
@@ -59,19 +58,18 @@ import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import ext.showToast
 import java.io.File
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import app.log.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import screen.DimenUtil
-import screen.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 
 /**
  * Editor screen for a guka: stickers, text, a backdrop and two brush views, saved as an image plus
@@ -92,7 +90,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The callback is set before restoreStickers runs, because loadResource reports back
         // through it (onBackdropChanged).
         viewModel.callback = this
@@ -341,7 +339,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 Constants.MANIFEST_PERMISSIONS.toList(),
                 "保存需要访问您的读写权限，否则无法正常使用",
                 "被永久拒绝授权，请手动授予权限",
-                { showToast("拒绝后将无法使用，需要手动设置权限") },
+                { ToastUtils.show(this@AddGukaFragment, "拒绝后将无法使用，需要手动设置权限") },
                 onGranted = {
                     editNameDialog = editNameDialog ?: EditGukaDescNameDialog.newInstance5(viewModel.bookName)
                     editNameDialog?.setSidePadding(22)?.setDismissible(true)
@@ -379,12 +377,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                         GukaDataBase.getDataBase().getGukaDescDao().insert(
                             GukaDescEntity(null,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
-                                DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")))
+                                DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")))
                     }else{
                         GukaDataBase.getDataBase().getGukaDescDao().update(
                             GukaDescEntity(viewModel.accountDbId,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
-                                DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")))
+                                DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")))
 
                     }
                 }.onSuccess {
@@ -590,8 +588,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 val startF = PointF(localList[0].startPoint.x, localList[0].startPoint.y)
                 val endF = PointF(localList[0].endPoint.x, localList[0].endPoint.y)
 
-                AppLogger.d("====全部坐标====")
-                AppLogger.d(Gson().toJson(localList))
+                AppLogger.logInfo("====全部坐标====")
+                AppLogger.logInfo(Gson().toJson(localList))
                 for (data in localList) {
                     if (data.startPoint.x < startF.x) {
                         startF.x = data.startPoint.x
@@ -618,10 +616,10 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                         endF.y = data.endPoint.y
                     }
                 }
-                AppLogger.d("====开始坐标====")
-                AppLogger.d(Gson().toJson(startF))
-                AppLogger.d("====结束坐标====")
-                AppLogger.d(Gson().toJson(endF))
+                AppLogger.logInfo("====开始坐标====")
+                AppLogger.logInfo(Gson().toJson(startF))
+                AppLogger.logInfo("====结束坐标====")
+                AppLogger.logInfo(Gson().toJson(endF))
 
 
                 // The box is padded by the tape height, half on each side. Example: start
@@ -649,11 +647,11 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     if (x + w > bitmap.width) bitmap.width - x else w,
                     if (y + h > bitmap.height) bitmap.height - y else h
                 )
-                val parentDir = FileUtils.getSaveDirPath(requireActivity())
+                val parentDir = FileUtils.getSaveDir(requireActivity())
                 // A millisecond timestamp names the file.
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
 
-                ImageSaveUtils.saveBitmap(
+                ImageSaver.saveBitmap(
                     requireActivity(),
                     resultCanvas,
                     parentDir + File.separator + fileName,
@@ -683,8 +681,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 // Pattern points are single positions, so the box grows from each point's x and y.
                 val startF = PointF(localList[0].x, localList[0].y)
                 val endF = PointF(localList[0].x, localList[0].y)
-                AppLogger.d("====全部坐标====")
-                AppLogger.d(Gson().toJson(localList))
+                AppLogger.logInfo("====全部坐标====")
+                AppLogger.logInfo(Gson().toJson(localList))
 
                 val rang = binding.myview.tapHeight
 
@@ -714,12 +712,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                         endF.y = data.y
                     }
                 }
-                AppLogger.d("====开始坐标====")
+                AppLogger.logInfo("====开始坐标====")
 
-                AppLogger.d(Gson().toJson(startF))
-                AppLogger.d("====结束坐标====")
+                AppLogger.logInfo(Gson().toJson(startF))
+                AppLogger.logInfo("====结束坐标====")
 
-                AppLogger.d(Gson().toJson(endF))
+                AppLogger.logInfo(Gson().toJson(endF))
 
                 // Padding here adds the full tap height to the far side only; the origin is not
                 // shifted.
@@ -741,10 +739,10 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     if (y + h > bitmap.height) bitmap.height - y else h
                 )
 
-                val parentDir = FileUtils.getSaveDirPath(requireActivity())
+                val parentDir = FileUtils.getSaveDir(requireActivity())
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
 
-                ImageSaveUtils.saveBitmap(
+                ImageSaver.saveBitmap(
                     requireActivity(),
                     resultCanvas,
                     parentDir + File.separator + fileName,
@@ -824,7 +822,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * matrix.
      */
     override fun onImageChanged(bpImageBean: BPStickerModel) {
-        AppLogger.d("===addBPImageModel===")
+        AppLogger.logInfo("===addBPImageModel===")
         // http(s) paths load asynchronously through Glide; a failed load adds nothing. Other paths
         // are decoded from file at once.
         if (bpImageBean.photoPath?.startsWith("http") == true) {

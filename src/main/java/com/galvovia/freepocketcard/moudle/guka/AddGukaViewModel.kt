@@ -17,7 +17,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseViewModel
 import com.galvovia.freepocketcard.net.MainApi
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import logger.AppLogger
+import app.log.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -166,7 +166,7 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
         execute {
             mainApi.getCutImage(resourceInfoId).body()?.let {
                 val list = it.string()
-                AppLogger.log(list)
+                AppLogger.logInfo(list)
                 val result = Gson().fromJson(list, ResInfoModel::class.java)
                 // The cast assumes data holds ResourcesItemModel entries. A null body gives a null
                 // list, and onSuccess then publishes an empty list.

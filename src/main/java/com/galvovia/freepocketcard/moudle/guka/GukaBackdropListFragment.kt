@@ -15,8 +15,8 @@ import com.galvovia.freepocketcard.data.event.GukaBgEvent
 import com.galvovia.freepocketcard.databinding.FragmentGukaBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import statusbar.ImmersiveBarHelper
-import o000o0oo.o00Ooo_2
+import app.util2.StatusBarStyler
+import org.greenrobot.eventbus.EventBus
 import o000oooO.o00oO0o_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -57,7 +57,7 @@ class GukaBackdropListFragment :
         } else {
             // Sends the picked item wrapped in a GukaBgEvent, then closes the activity so the
             // picker returns to the previous screen.
-            o00Ooo_2.OooO0OO().OooOO0o(GukaBgEvent(item))
+            EventBus.getDefault().post(GukaBgEvent(item))
             activity?.finish()
         }
     }
@@ -74,7 +74,7 @@ class GukaBackdropListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The binding variables are set before refreshData, so the list is bound when results
         // arrive.
         requireBinding().let {

@@ -22,10 +22,10 @@ import com.galvovia.freepocketcard.moudle.dialog.TwoBtnDialog
 import com.galvovia.freepocketcard.utils.ClickFilter
 import com.galvovia.freepocketcard.utils.ExportFileHelper
 import com.galvovia.freepocketcard.utils.FileCopyUtil
-import ext.showToast
+import com.galvovia.freepocketcard.utils.ToastUtils
 import listconfig.ListConfig
-import o000o0oo.o00Ooo_2
-import statusbar.ImmersiveBarHelper
+import org.greenrobot.eventbus.EventBus
+import app.util2.StatusBarStyler
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -125,12 +125,12 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                                 viewModel.execute {
                                     GukaDataBase.getDataBase().getGukaDescDao().delete(item)
                                 }.onSuccess {
-                                    showToast("删除成功")
+                                    ToastUtils.show(this@GukaHomeFragment, "删除成功")
                                     // After a successful delete this event is posted so that
                                     // subscribers can reload the list.
-                                    o00Ooo_2.OooO0OO().OooOO0o(UpdateGukaDescListEvent())
+                                    EventBus.getDefault().post(UpdateGukaDescListEvent())
                                 }.onError {
-                                    showToast("删除失败")
+                                    ToastUtils.show(this@GukaHomeFragment, "删除失败")
                                 }
                             }
                         }
@@ -159,7 +159,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = this.viewModel
@@ -187,13 +187,13 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
             val success = FileCopyUtil.copyFile(privatePath, DCIMPath)
             withContext(Dispatchers.Main) {
                 if (success) {
-                    showToast("成功下载到 $DCIMPath")
+                    ToastUtils.show(this@GukaHomeFragment, "成功下载到 $DCIMPath")
                     // 刷新相册
                     requireActivity().sendBroadcast(
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(DCIMPath)))
                     )
                 } else {
-                    showToast("下载失败")
+                    ToastUtils.show(this@GukaHomeFragment, "下载失败")
                 }
             }
         }

@@ -6,8 +6,8 @@ import com.galvovia.freepocketcard.data.event.UpdateGukaDescListEvent
 import com.galvovia.freepocketcard.db.GukaDataBase
 import com.galvovia.freepocketcard.db.entity.GukaDescEntity
 import com.galvovia.freepocketcard.moudle.base.MYBaseListViewModel
-import logger.AppLogger
-import o000o0oo.o000OOo_2
+import app.log.AppLogger
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GukaHomeViewModel(private val application: Application):
@@ -19,7 +19,7 @@ class GukaHomeViewModel(private val application: Application):
 
     override suspend fun loadList():Any {
         val gukaList = GukaDataBase.getDataBase().getGukaDescDao().getGukaDescList()
-        AppLogger.log("长度: ${gukaList.size}")
+        AppLogger.logInfo("长度: ${gukaList.size}")
         // Both values come from the same query. postValue can be called from any thread.
         listSizeLiveData.postValue(gukaList.size)
         descListLiveData.postValue(gukaList)
@@ -62,7 +62,7 @@ class GukaHomeViewModel(private val application: Application):
     /**
      * Runs on the main thread. It only notifies the listener and does not reload the list itself.
      */
-    @o000OOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(updateGukaDescListEvent: UpdateGukaDescListEvent){
         listener?.onListUpdated()
     }

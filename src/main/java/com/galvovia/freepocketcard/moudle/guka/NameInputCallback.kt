@@ -3,7 +3,7 @@ package com.galvovia.freepocketcard.moudle.guka
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.moudle.dialog.EditGukaDescNameDialog
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import com.galvovia.freepocketcard.utils.SaveFlow
+import com.galvovia.freepocketcard.utils.SaveGate
 
 class NameInputCallback(
     private val fragment: AddGukaFragment,
@@ -12,7 +12,7 @@ class NameInputCallback(
     override fun onConfirm(name: String?) {
         // The first block saves directly; the second goes through gateSave with VIP, reward-ad and
         // interstitial choices.
-        SaveFlow.run(fragment.requireActivity(), true, {
+        SaveGate.checkAndRun(fragment.requireActivity(), true, {
             fragment.saveName(name)
         }, {
             fragment.gateSave(

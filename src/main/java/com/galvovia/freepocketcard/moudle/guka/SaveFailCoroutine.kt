@@ -1,12 +1,12 @@
 package com.galvovia.freepocketcard.moudle.guka
 
-import OooO0oO.OooOOO0_2
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 /**
  * Reports a failed save to the user with a fixed message.
  */
 internal class SaveFailCoroutine(private val fragment: AddGukaFragment) {
     fun run() {
-        OooOOO0_2.OooO0oO(fragment, "保存失败")
+        ToastUtils.show(fragment, "保存失败")
     }
 }

@@ -10,7 +10,7 @@ import com.galvovia.freepocketcard.utils.StringUtils
 import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import o00O00.OooO00o_2
+import app.log.AppLogger
 
 /**
  * Receives a loaded bitmap for one saved sticker and places it on the sticker view with the
@@ -21,8 +21,8 @@ class StickerLoadTarget(
     private val fragment: AddGukaFragment
 ) : o0000O0<Bitmap>() {
     override fun OooO00o(resource: Bitmap, transition: o0ooOOo_2<in Bitmap>?) {
-        OooO00o_2.OooO00o.OooO0O0("===网络图片大小===")
-        OooO00o_2.OooO00o.OooO0O0("width:" + resource.width + ";height:" + resource.height)
+        AppLogger.logInfo("===网络图片大小===")
+        AppLogger.logInfo("width:" + resource.width + ";height:" + resource.height)
         val sticker: Sticker = DrawableSticker(BitmapDrawable(resource))
         sticker.px = model.px
         sticker.py = model.py
@@ -46,8 +46,8 @@ class StickerLoadTarget(
                 // what the view holds.
                 val matrix = fragment.binding().stickView.handingSticker
                 if (matrix != null) {
-                    OooO00o_2.OooO00o.OooO0O0("onResourceReady1:" + Gson().toJson(model.points))
-                    OooO00o_2.OooO00o.OooO0O0("onResourceReady2:" + Gson().toJson(fragment.binding().stickView.handingSticker.matriValue))
+                    AppLogger.logInfo("onResourceReady1:" + Gson().toJson(model.points))
+                    AppLogger.logInfo("onResourceReady2:" + Gson().toJson(fragment.binding().stickView.handingSticker.matriValue))
                 }
             }
         } else {

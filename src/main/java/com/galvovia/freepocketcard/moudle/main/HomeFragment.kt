@@ -22,17 +22,16 @@ import com.galvovia.freepocketcard.moudle.dialog.EditHAccountNameDialog
 import com.galvovia.freepocketcard.moudle.dialog.EditSignatureDialog
 import com.galvovia.freepocketcard.moudle.dialog.HandAccountMoreDialog
 import com.galvovia.freepocketcard.common.SignatureStore
-import com.galvovia.freepocketcard.utils.DateFormatUtils
+import com.galvovia.freepocketcard.utils.DateUtils
 import com.galvovia.freepocketcard.utils.MusicPlayer
 import com.galvovia.freepocketcard.utils.MusicPlayerCallback
 import com.galvovia.freepocketcard.utils.StringUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
-import ext.showToast
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import session.UserSessionStore
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import java.util.Date
 
 class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, HandAccoutEntity>(),
@@ -74,7 +73,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 // The new signature is saved, shown and the dialog closed only inside the callback
                 // given to showAdInter.
                 requireActivity().showAdInter("inter_click_personal_signature", {
-                    AppLogger.log(it)
+                    AppLogger.logInfo(it)
 
                     SignatureStore.saveSignatureCont(requireActivity(), it)
 
@@ -82,7 +81,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                     editSignDiadlog.dismiss()
 
-                    ToastUtils.showToast(requireActivity(), "修改成功")
+                    ToastUtils.show(requireActivity(), "修改成功")
                 }, true)
             }
 
@@ -118,7 +117,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                             )
                         editHandAccountNameDialog.setListener {
 
-                            AppLogger.log(it)
+                            AppLogger.logInfo(it)
 
                             moreDiadlog.setName(it)
 
@@ -137,7 +136,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                             editHandAccountNameDialog.dismiss()
 
-                            ToastUtils.showToast(requireActivity(), "修改成功")
+                            ToastUtils.show(requireActivity(), "修改成功")
                         }
 
                     }
@@ -186,12 +185,12 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
             var bundle = Bundle()
 
-            AppLogger.log("====homeFragment====")
+            AppLogger.logInfo("====homeFragment====")
 
             val gson = Gson()
             val prettyJson = gson.toJson(t)
 
-            AppLogger.log(prettyJson)
+            AppLogger.logInfo(prettyJson)
 
             // The id key is written only when id is non-null. Otherwise only the name reaches the
             // book screen.
@@ -211,7 +210,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
 
         // Registers this fragment to receive the view model's actions before the bindings and data
         // loading below.
@@ -254,7 +253,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 }
 
                 override fun onError(messageCode: Int) {
-                    this@HomeFragment.showToast("播放器错误~")
+                    ToastUtils.show(this@HomeFragment, "播放器错误~")
                 }
 
                 // Stopping and playing again on finish restarts the track, which makes the music
@@ -275,7 +274,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     private fun updateDateTime() {
         // Set once when the activity is created. Nothing here updates it afterwards.
-        viewModel.title.set(DateFormatUtils.formatDateTime(Date()))
+        viewModel.title.set(DateUtils.format2(Date().time, "yyyy-MM-dd HH:mm"))
     }
 
     private fun insertDefaultAccounts() {
@@ -289,7 +288,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_02",
                 "可爱兔兔",
                 "旅行手帐",
-                DateFormatUtils.formatDate(Date())
+                DateUtils.format2(Date().time, "yyyy-MM-dd")
             )
         )
         list.add(
@@ -298,7 +297,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_03",
                 "蝴蝶结",
                 "学习手帐",
-                DateFormatUtils.formatDate(Date())
+                DateUtils.format2(Date().time, "yyyy-MM-dd")
             )
         )
         list.add(
@@ -307,7 +306,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_04",
                 "美好今日",
                 "娱乐手帐",
-                DateFormatUtils.formatDate(Date())
+                DateUtils.format2(Date().time, "yyyy-MM-dd")
             )
         )
         launch {

@@ -7,8 +7,8 @@ import com.galvovia.freepocketcard.data.event.UpdateHandAccountEvent
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
 import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
 import com.galvovia.freepocketcard.moudle.base.MYBaseListViewModel
-import o000o0oo.o000OOo_2
-import o00O00.OooO00o_2
+import org.greenrobot.eventbus.Subscribe
+import app.log.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -29,8 +29,8 @@ class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
 
     override suspend fun OooO00o(): List<HandAccoutEntity> {
         val list = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
-        OooO00o_2.OooO00o.OooO0O0("====loadList===")
-        OooO00o_2.OooO00o.OooO0O0(Gson().toJson(list))
+        AppLogger.logInfo("====loadList===")
+        AppLogger.logInfo(Gson().toJson(list))
         //统计名称不为空的手账数量
         var countValue = list.size
         // Entries whose name is exactly "" are not counted. For example, 5 entries with 2 empty
@@ -55,7 +55,7 @@ class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
     /**
      * Runs on the main thread and reloads the list on every UpdateHandAccountEvent.
      */
-    @o000OOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
         Oooo00O()
     }

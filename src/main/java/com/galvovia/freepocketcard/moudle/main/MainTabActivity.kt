@@ -14,7 +14,7 @@ import com.galvovia.freepocketcard.moudle.market.MarketManageFragment
 import com.galvovia.freepocketcard.moudle.set.MineFragment
 import com.galvovia.freepocketcard.utils.ClickFilter
 import o000oo0.OooO0O0
-import o0000oOo.o0OOO0o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.android.viewmodel.ext.android.OooO00o_2
 
 /**
@@ -60,8 +60,8 @@ class MainTabActivity :
     }
 
     override fun OooOoO0(savedInstanceState: Bundle?) {
-        o0OOO0o_2.OooOO0(this)
-        o0OOO0o_2.OooOOOO(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Lets ChangeTabEvent, routed through the view model, switch tabs here.
         Oooo0o().setListener(this)
         OooOOO0().setLifecycleOwner(this)

@@ -3,7 +3,7 @@ package com.galvovia.freepocketcard.moudle.main
 import android.app.Application
 import com.welsalia.common.module.base.AhzyViewModel
 import com.galvovia.freepocketcard.data.event.ChangeTabEvent
-import o000o0oo.o000OOo_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -24,7 +24,7 @@ class MainTabViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Runs on the main thread. Events are ignored until setListener has been called.
      */
-    @o000OOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         listener?.let {
             it.onTabSelected(changeTabEvent.mainTabPosition)

@@ -11,7 +11,7 @@ import com.galvovia.freepocketcard.moudle.market.list.MBrushListFragment
 import com.galvovia.freepocketcard.moudle.market.list.MCoverListFragment
 import com.galvovia.freepocketcard.moudle.market.list.MPasterListFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketManageViewModel>(),
@@ -111,7 +111,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         viewModel.setAction(this)
         binding.lifecycleOwner = this
         binding.page = this

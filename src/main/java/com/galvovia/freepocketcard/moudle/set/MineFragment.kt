@@ -9,7 +9,7 @@ import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMineBinding
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import toast.MYToast
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -23,7 +23,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // Without an email value nothing is copied and no toast shows.
         viewModel.email.value?.let {
             ClipboardUtil.copy(it, requireContext())
-            MYToast.show(this@MineFragment, "已复制邮箱地址")
+            ToastUtils.show(this@MineFragment, "已复制邮箱地址")
         }
     }
 

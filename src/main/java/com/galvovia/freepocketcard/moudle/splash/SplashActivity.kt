@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.splash
 
-import preference.PreferenceUtils
+import session.UserSessionStore
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.ProgressBar
@@ -10,7 +10,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import java.util.Timer
 import java.util.TimerTask
 
@@ -60,7 +60,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun navigateToMain() {
         // The flag reads false until the guide has been shown, so the guide appears on first
         // launch.
-        val isShowGuide = PreferenceUtils.getBoolean(this, "guide_show", false)
+        val isShowGuide = UserSessionStore.getPreferences(this).getBoolean("guide_show", false)
         if(isShowGuide){
             MainTabActivity.start(this)
         }else{
@@ -94,8 +94,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ImmersiveBarHelper.setupStatusBar(this)
-       ImmersiveBarHelper.setBackgroundDrawable(this)
+        StatusBarStyler.applyImmersiveStyle(this, true)
         progressBar=findViewById(R.id.progress_bar)
         progressText=findViewById(R.id.progress_text)
     }

@@ -19,9 +19,9 @@ import com.galvovia.freepocketcard.widget.IndicatorView
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import com.xiaopo.flying.sticker.DisplayUtils
-import ext.SpUtils
-import ext.ToastUtils
-import immersive.ImmersiveBarHelper
+import app.util.SpUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.text.DecimalFormat
 import org.koin.android.viewmodel.ext.android.viewModel
 import params.KoinParamsHelper
@@ -106,8 +106,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setTranslucent(requireActivity())
-        ImmersiveBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onDestroy() {
@@ -117,7 +117,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val elapsed = viewModel.elapsed.value ?: 0L
         val total = elapsed + viewModel.getBaseElapsed()
         SpUtils
-            .putLong(this, VipViewModel.elapsedKey(), total)
+            .putLong(requireContext(), VipViewModel.elapsedKey(), total)
     }
 
     override fun getSpacingDp(): Int {

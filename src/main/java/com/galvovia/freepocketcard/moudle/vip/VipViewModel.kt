@@ -14,9 +14,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.getSpLong
-import prefs.getSpLongValue
-import prefs.putSpLong
+import app.util.SpUtils
 
 class VipViewModel(
     app: Application,
@@ -34,8 +32,8 @@ class VipViewModel(
     var selectedGood: GoodInfo? = null
 
     init {
-        var countDownStart = app.getSpLong(
-            KEY_COUNT_DOWN_START
+        var countDownStart = SpUtils.getLong(
+            app, KEY_COUNT_DOWN_START, 0L
         )
         val interval = DateUtils.HOUR_IN_MILLIS
         countDown.value =
@@ -43,8 +41,8 @@ class VipViewModel(
                 // On the first run, now is stored as the cycle start so later launches continue
                 // the same cycle instead of restarting it.
                 countDownStart = Calendar.getInstance().timeInMillis
-                app.putSpLong(
-                    KEY_COUNT_DOWN_START,
+                SpUtils.putLong(
+                    app, KEY_COUNT_DOWN_START,
                     countDownStart
                 )
                 // One millisecond under an hour keeps the hour field at 00, so the display starts
@@ -121,8 +119,8 @@ class VipViewModel(
 
     private class LastVipTimeLoader(private val app: Application) : () -> Long {
         override fun invoke(): Long {
-            return app.getSpLongValue(
-                getLastVipTimeKey(), 0L
+            return SpUtils.getLong(
+                app, getLastVipTimeKey(), 0L
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.album
 
-import toast.ToastUtils
+import com.galvovia.freepocketcard.utils.ToastUtils
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,11 +21,11 @@ import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
 import com.galvovia.freepocketcard.databinding.FragmentAlbumListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.utils.FileUtils
-import com.galvovia.freepocketcard.utils.ImageSaveUtils
+import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.StringUtils
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import immersive.ImmersiveBarHelper
-import eventbus.EventBus
+import app.util2.StatusBarStyler
+import org.greenrobot.eventbus.EventBus
 import params.KoinParamsHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.io.File
@@ -52,7 +52,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
@@ -101,7 +101,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
                 rationaleTitle = "拍摄照片需要访问您的相机权限，否则无法正常使用",
                 rationalePermanentDenied = "被永久拒绝授权，请手动授予权限",
                 onRejected = {
-                    ToastUtils.showToast(
+                    ToastUtils.show(
                         this@AlbumListFragment,
                         "拒绝后将无法使用，需要手动设置权限"
                     )
@@ -150,13 +150,13 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
             // extra.
             val imageBitmap = extras!!["data"] as Bitmap?
             val imageName = "${System.currentTimeMillis()}.png"
-            val path = FileUtils.getSavePath(requireActivity()) + File.separator + imageName
-            ImageSaveUtils.saveBitmap(requireActivity(), imageBitmap, path, imageName)
+            val path = FileUtils.getSaveDir(requireActivity()) + File.separator + imageName
+            ImageSaver.saveBitmap(requireActivity(), imageBitmap, path, imageName)
             val model = BPStickerModel();
             model.photoPath = path
             model.type = 1
             // The event carries the saved path back to the editor, and then this screen closes.
-            EventBus.get().post(EditBPImageModelEvent(model))
+            EventBus.getDefault().post(EditBPImageModelEvent(model))
             activity?.finish()
         }
     }
@@ -174,14 +174,14 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
                 val top = viewModel.selectedLiveData.value
 
                 if (top == null) {
-                    ToastUtils.showToast(this@AlbumListFragment, "请先选择图片")
+                    ToastUtils.show(this@AlbumListFragment, "请先选择图片")
                     return@setOnRightImageViewClickListener
                 }
                 if (!viewModel.isCutoutMode){
                     val model = BPStickerModel();
                     model.photoPath = top.filePath
                     model.type = 1
-                    EventBus.get().post(EditBPImageModelEvent(model))
+                    EventBus.getDefault().post(EditBPImageModelEvent(model))
                     activity?.finish()
                 }else{
                     var bundle = Bundle().apply {

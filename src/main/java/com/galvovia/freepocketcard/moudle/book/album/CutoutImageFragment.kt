@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.SimpleHttpUtil
@@ -27,9 +27,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import params.KoinParamsHelper
 import retrofit2.HttpException
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import target.ImageTarget
-import toast.ToastHelper
+import com.galvovia.freepocketcard.utils.ToastUtils
 import transition.ResourceTransition
 
 class CutoutImageFragment :
@@ -45,7 +45,7 @@ class CutoutImageFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.applyImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         loadSourceImage()
         initHeaderListeners()
     }
@@ -176,7 +176,7 @@ class CutoutImageFragment :
         result.onFailure {
             // A failure without a message closes the dialog silently.
             it.message?.let { message ->
-                ToastHelper.show(
+                ToastUtils.show(
                     this@CutoutImageFragment,
                     message
                 )

@@ -19,8 +19,8 @@ import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
 import com.galvovia.freepocketcard.data.event.EditStickerBgEvent
 import com.galvovia.freepocketcard.databinding.FragmentBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
-import eventbus.EventBus
-import immersive.ImmersiveBarHelper
+import org.greenrobot.eventbus.EventBus
+import app.util2.StatusBarStyler
 import koinparams.KoinParamsHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -82,7 +82,7 @@ class BackdropListFragment :
             // only its own items.
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
-                ListHelper.getDefaultItemCallback(),
+                ListHelper.getSimpleItemCallback(),
                 32,
                 itemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
                     Gson().toJson(item)
@@ -116,7 +116,7 @@ class BackdropListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.applyImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
 
         // Bindings are wired before refresh so the layout already observes the view model when
         // loading starts.

@@ -21,11 +21,11 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.dialog.UnlockVipDialog
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import parameter.KoinParamsHelper
-import statusbar.ImmersiveBarHelper
-import toast.ToastUtils
+import app.util2.StatusBarStyler
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 /**
  * Grid of brush resources for one category. Tapping an unlocked item posts it on EventBus and
@@ -60,7 +60,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
         if (t.lockFlag != 0) {
             val user = UserHelper.getUser(requireContext())
             if (user == null) {
-                ToastUtils.showToast(this, "请先登录~")
+                ToastUtils.show(this, "请先登录~")
                 UserLoginActivity.start(this)
             } else {
                 val unlockVip = UnlockVipDialog.newInstance()
@@ -150,7 +150,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel

@@ -9,7 +9,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import parameter.KoinParamsHelper
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 
 /**
  * One tab per classify type, built only after the view model reports the types are loaded.
@@ -22,7 +22,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The callback is registered before loading starts so that onLoaded always has a receiver.
         viewModel.setCallback(this)
         binding.lifecycleOwner = this

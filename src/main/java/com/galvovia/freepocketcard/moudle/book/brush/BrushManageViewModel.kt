@@ -7,7 +7,7 @@ import com.galvovia.freepocketcard.data.bean.ResClassTypeBean
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.moudle.base.MYBaseViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import logger.AppLogger
+import app.log.AppLogger
 
 class BrushManageViewModel(private val app: Application, val mainApi: MainApi, bundle: Bundle) :
     MYBaseViewModel(app) {
@@ -37,11 +37,11 @@ class BrushManageViewModel(private val app: Application, val mainApi: MainApi, b
             classifyTypes?.forEach {
                 it.label?.let { label-> labels.add(label) }
             }
-            AppLogger.log(Gson().toJson(classifyTypes))
+            AppLogger.logInfo(Gson().toJson(classifyTypes))
             // Only a callback set through setAction before loading completes is notified.
             callback?.onLoaded()
         }.onError {
-            AppLogger.log(it.message)
+            AppLogger.logInfo(it.message)
             callback?.onError()
         }
     }

@@ -19,12 +19,11 @@ import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import events.EventHub
-import logger.AppLogger
+import org.greenrobot.eventbus.EventBus as EventHub
+import app.log.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.ImmersiveBarHelper
-import toast.showToast
+import app.util2.StatusBarStyler
 
 class CoverListFragment :
     MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(), CoverListViewModel.Callback {
@@ -55,15 +54,15 @@ class CoverListFragment :
         }
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        binding.banner.OooOo0o(false)
+        binding.banner.setAutoPlay(false)
 
-        binding.banner.OooOoo(dpToPx(requireActivity(),30f), dpToPx(requireActivity(),30f))
+        binding.banner.setPageMargin(dpToPx(requireActivity(),30f), dpToPx(requireActivity(),30f))
 
         binding.banner.adapter = adapter
         adapter?.setListener {
             showUnlockDialog(it)
         }
-        binding.banner.OooOoo0(object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -79,7 +78,7 @@ class CoverListFragment :
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mViewModel.indexLiveData.value = position
-                AppLogger.debug("position:${position}")
+                AppLogger.logInfo("position:${position}")
 
                 binding.tvCoverName.text =mViewModel.coverList[position].name
             }
@@ -97,7 +96,7 @@ class CoverListFragment :
         // Without a logged-in user the unlock dialog is not shown; the user is sent to login
         // instead.
         if(UserConfigProvider.getUser(requireContext()) ==null){
-            showToast("请先登录~")
+            ToastUtils.show(this@CoverListFragment, "请先登录~")
             UserLoginActivity.start(this@CoverListFragment)
             return
         }
@@ -147,7 +146,7 @@ class CoverListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.initBar(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         mViewModel.action = this
         binding.lifecycleOwner = this
         binding.page = this

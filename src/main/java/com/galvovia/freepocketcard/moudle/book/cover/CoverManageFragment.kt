@@ -8,7 +8,7 @@ import com.galvovia.freepocketcard.databinding.FragmentCoverManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 
 class CoverManageFragment :
     MYBaseFragment<FragmentCoverManageBinding, CoverManageViewModel>() {
@@ -27,7 +27,7 @@ class CoverManageFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         binding.page = this
@@ -65,7 +65,7 @@ class CoverManageFragment :
         // Must come after the adapter is set, because the tabs are built from its page titles and
         // TabLayoutUtils styles the tabs that exist at that point.
         binding.coverTabLayout.setupWithViewPager(binding.vpContent)
-        TabLayoutUtils.initTabLayout(activity, binding.coverTabLayout)
+        TabLayoutUtils.setup(activity, binding.coverTabLayout)
     }
 
 }

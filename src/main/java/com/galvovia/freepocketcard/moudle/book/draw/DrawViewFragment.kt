@@ -10,14 +10,13 @@ import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
 import com.galvovia.freepocketcard.databinding.FragmentDrawViewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.FileUtils
-import com.galvovia.freepocketcard.utils.ImageSaveUtils
 import com.galvovia.freepocketcard.utils.ImageSaver
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import events.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import params.KoinParamsHelper
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.io.File
 
@@ -83,7 +82,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
     }
 
     fun onSaveClick(view:View){
-        val bitmap = ImageSaver.viewToBitmap(binding.graffitiView)
+        val bitmap = ImageSaver.getViewBitmap(binding.graffitiView)
 
         val tapList = binding.graffitiView.getTapeList()
         // With no tapes, nothing is saved and the screen stays open.
@@ -134,7 +133,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             val addstickroot = FileUtils.getSaveDir(requireActivity())
             val timeStamp = System.currentTimeMillis()
             val stickerName = "$timeStamp.jpg"
-            ImageSaveUtils.saveBitmap(requireActivity(),changeBitmap,addstickroot+File.separator+stickerName,null)
+            ImageSaver.saveBitmap(requireActivity(),changeBitmap,addstickroot+File.separator+stickerName,null)
             val bpImgModel = BPStickerModel()
             bpImgModel.width = changeBitmap.width
             bpImgModel.height = changeBitmap.height
@@ -159,7 +158,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         binding.apply {
             lifecycleOwner = this@DrawViewFragment
             page = this@DrawViewFragment

@@ -8,7 +8,7 @@ import com.galvovia.freepocketcard.data.bean.ResInfoModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
 import com.galvovia.freepocketcard.moudle.base.MYBaseViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import logging.AppLogger
+import app.log.AppLogger
 
 class DrawViewModel(
     private val app: Application,
@@ -37,13 +37,13 @@ class DrawViewModel(
         execute {
             mainApi.getCutImage(resId).body()?.let {
                 val json = it.string()
-                AppLogger.log(json)
+                AppLogger.logInfo(json)
                 Gson().fromJson(json, ResInfoModel::class.java).data as List<ResourcesItemModel>
             }
         }.onSuccess { list ->
             Gson().toJson(list)
         }.onError {
-            AppLogger.log("获取资源失败~")
+            AppLogger.logInfo("获取资源失败~")
         }
     }
 }

@@ -23,10 +23,10 @@ import com.galvovia.freepocketcard.moudle.dialog.UnlockVipDialog
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import eventbus.EventDispatcher
-import immersive.ImmersiveBarHelper
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import app.util2.StatusBarStyler
 import params.KoinParamsHelper
-import toast.ToastHelper
+import com.galvovia.freepocketcard.utils.ToastUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),PasterListViewModel.ViewListener {
@@ -52,7 +52,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         super.onActivityCreated(savedInstanceState)
         super.onActivityCreated(savedInstanceState)
 
-        ImmersiveBarHelper.applyTo(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
 
         viewModel.setViewListener(this)
 
@@ -91,7 +91,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleTypeView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         getViewBinding().recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
-            ListHelper.defaultItemCallback(), 32, 26,
+            ListHelper.getSimpleItemCallback(), 32, 26,
             // 设置点击事件
             itemClickListener = object : OnItemClickListener<ResClassifyTypeModel> {
                 override fun onItemClick(
@@ -128,7 +128,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
 
-        getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.defaultItemCallback(), 32, 26) {
+        getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
 
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.paster_res_type_layout
@@ -144,7 +144,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 tempRecycleView.layoutManager = GridLayoutManager(requireActivity(), 4)
                 // 设置点击事件
                 tempRecycleView.adapter = object : CommonAdapter<ResourcesItemModel>(
-                    ListHelper.defaultItemCallback(), 32, 26,
+                    ListHelper.getSimpleItemCallback(), 32, 26,
                     itemClickListener = ResItemClickListener(this@PasterListFragment)
                 ) {
                     override fun getLayoutId(viewType: Int): Int {
@@ -179,7 +179,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
             // A locked item requires a logged-in user before the unlock dialog is offered.
             if (AhzyConfigProvider.getLoginUser(pasterListFragment.requireContext()) == null) {
-                ToastHelper.show(pasterListFragment, "请先登录~")
+                ToastUtils.show(pasterListFragment, "请先登录~")
                 UserLoginActivity.startNewTask(pasterListFragment)
                 return
             }

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.adapter.OooOO0_2
 import com.welsalia.permission.OooO00o_2
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
-import com.galvovia.freepocketcard.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.freepocketcard.data.bean.FontColorBean
 import com.galvovia.freepocketcard.data.bean.FontSizeBean
 import com.galvovia.freepocketcard.data.bean.FontTypeModel
@@ -22,13 +22,13 @@ import com.galvovia.freepocketcard.databinding.FragmentAddTextBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.dialog.ProgressDialog
 import com.galvovia.freepocketcard.utils.FileUtils
-import com.galvovia.freepocketcard.utils.ImageSaveUtils
+import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.StringUtils
 import com.galvovia.freepocketcard.utils.download.DownloadUtils
-import logger.AppLogger
-import bus.EventBus
-import statusbar.ImmersiveBarHelper
-import toast.ToastHelper
+import app.log.AppLogger
+import org.greenrobot.eventbus.EventBus
+import app.util2.StatusBarStyler
+import com.galvovia.freepocketcard.utils.ToastUtils
 import download.DownloadCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +57,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     var progressDialog: ProgressDialog? = null                       // 进度弹窗
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.applyImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         viewModel.page = this
         binding.lifecycleOwner = this
         binding.page = this
@@ -87,7 +87,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         val text = binding.editText.text.toString()
         // Empty text is rejected with a warning, and the screen stays open.
         if (StringUtils.isEmpty(text)) {
-            ToastHelper.showWarning(this, "文字内容不能为空~"); return
+            ToastUtils.show(this, "文字内容不能为空~"); return
         }
         viewModel.stickerModel.value?.textCont = text
         viewModel.stickerModel.value?.type = 2
@@ -167,19 +167,19 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             // existing non-empty copy is reused.
             if (familyPath != null && familyPath.startsWith("http")) {
                 val fontDir = FileUtils.getFontDir(requireActivity())
-                if (!ImageSaveUtils.ensureDirExists(fontDir)) return
+                if (!ImageSaver.ensureDirExists(fontDir)) return
                 val index = familyPath.lastIndexOf('/') + 1
                 if (index == -1) {
                     return
                 }
                 val substring = familyPath.substring(index)
-                AppLogger.logger.log("familyPath=>$substring")
+                AppLogger.logInfo("familyPath=>$substring")
                 val filePath = FileUtils.getFontDir(requireActivity()) + substring
                 val file = File(filePath)
                 // A zero-length file counts as missing, so an empty cached file is downloaded
                 // again instead of being loaded.
                 if (file.exists() && file.length() > 0) {
-                    AppLogger.logger.log("当前字体路径1:$filePath")
+                    AppLogger.logInfo("当前字体路径1:$filePath")
                     applyTypeface(filePath)
 
                 } else {
@@ -187,7 +187,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 }
             } else {
                 val fontDir = FileUtils.getFontDir(requireActivity())
-                if (!ImageSaveUtils.ensureDirExists(fontDir)) return
+                if (!ImageSaver.ensureDirExists(fontDir)) return
                 // A local path with no '/' loads nothing. The file name here keeps its leading
                 // '/'.
                 val indexOf = familyPath!!.lastIndexOf('/')
@@ -196,7 +196,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     val filePath = FileUtils.getFontDir(requireActivity()) + fileName
                     val file = File(filePath)
                     if (file.exists() && file.length() > 0) {
-                        AppLogger.logger.log("当前字体路径2:$filePath")
+                        AppLogger.logInfo("当前字体路径2:$filePath")
                         applyTypeface(filePath)
 
                     } else {
@@ -235,7 +235,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                         "使用当前字体需要访问您的读写权限，否则无法正常使用",
                         "被永久拒绝授权，请手动授予权限",
                         {
-                            ToastHelper.showToast(this@AddTextFragment, "拒绝后将无法使用，需要手动设置权限")
+                            ToastUtils.show(this@AddTextFragment, "拒绝后将无法使用，需要手动设置权限")
                         }
                     ) { loadFont(url as String) }
                 }
@@ -284,7 +284,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         val downloadUtils = DownloadUtils(activity)
         downloadUtils.download(familyPath, object : DownloadCallback {
             override fun onFinish(path: String?) {
-                AppLogger.logger.log("onFinish：$path")
+                AppLogger.logInfo("onFinish：$path")
                 try {
                     // The dialog is dismissed only while visible. Exceptions here are printed and
                     // swallowed, so a late callback still goes on to apply or report the result.
@@ -299,15 +299,15 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 if (StringUtils.isNotEmpty(path) && path != null && File(path).exists()) {
 
                     viewModel.stickerModel.value?.textFamily = path
-                    AppLogger.logger.log("当前字体路径3:$path")
+                    AppLogger.logInfo("当前字体路径3:$path")
                     applyTypeface(path)
                 } else {
-                    ToastHelper.showWarning(this@AddTextFragment, "文件保存错误，请重新尝试!~")
+                    ToastUtils.show(this@AddTextFragment, "文件保存错误，请重新尝试!~")
                 }
             }
 
             override fun onStart() {
-                AppLogger.logger.log("onStart")
+                AppLogger.logInfo("onStart")
                 try {
                     if (progressDialog != null) {
                         progressDialog?.setSidePadding(60)
@@ -320,7 +320,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             }
 
             override fun onFailure(message: String?) {
-                AppLogger.logger.log("onFailure：$message")
+                AppLogger.logInfo("onFailure：$message")
                 try {
                     if (progressDialog != null && progressDialog!!.isVisible) {
                         progressDialog?.dismiss()
@@ -328,7 +328,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     // The toast and progress updates go through runOnUiThread, so they run on the
                     // UI thread whatever thread calls back.
                     requireActivity().runOnUiThread {
-                        message?.let { ToastHelper.showToast(this@AddTextFragment, it) }
+                        message?.let { ToastUtils.show(this@AddTextFragment, it) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -336,7 +336,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             }
 
             override fun onProgress(progress: Int) {
-                AppLogger.logger.log("onProgress：$progress")
+                AppLogger.logInfo("onProgress：$progress")
                 try {
                     if (progressDialog != null) {
                         requireActivity().runOnUiThread {
@@ -356,7 +356,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
      */
     override fun refreshFontList() {
         (binding.recyclerView.adapter as CommonAdapter<FontTypeModel>).submitList(viewModel.fontTypeList)
-        AppLogger.logger.log(Gson().toJson(viewModel.fontTypeList))
+        AppLogger.logInfo(Gson().toJson(viewModel.fontTypeList))
     }
 
     private fun setEditTextSize(size: Float) {

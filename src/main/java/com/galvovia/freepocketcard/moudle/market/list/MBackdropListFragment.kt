@@ -21,7 +21,7 @@ import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMarketBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
-import o0000oOo.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import o000oooO.KoinParamsHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -115,7 +115,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setup(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel

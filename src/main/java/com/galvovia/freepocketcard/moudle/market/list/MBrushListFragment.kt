@@ -17,7 +17,7 @@ import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMarketBrushListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
-import immersive.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -52,7 +52,7 @@ class MBrushListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.initSystemBar(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The page is attached before loadData so the view model already has a target for
         // refreshAdapterList.
         viewModel.setPage(this)
@@ -122,7 +122,7 @@ class MBrushListFragment :
         viewBinding().typeRecyclerView.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding().typeRecyclerView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
-            ListHelper.newList(),
+            ListHelper.getSimpleItemCallback(),
             32,
             26,
             itemClick = TypeItemClickListener(this)
@@ -140,7 +140,7 @@ class MBrushListFragment :
         // Resources are shown two per row.
         viewBinding().recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
         viewBinding().recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
-            ListHelper.newList(),
+            ListHelper.getSimpleItemCallback(),
             32,
             26,
             itemClick = ResItemClickListener(this)

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.market.list
 
-import util.toast
+import com.galvovia.freepocketcard.utils.ToastUtils
 
 import android.os.Bundle
 import android.view.View
@@ -23,7 +23,7 @@ import com.galvovia.freepocketcard.moudle.dialog.UnlockVipDialog
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 
-import statusbar.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -92,7 +92,7 @@ class MCoverListFragment :
             // Locked items need a signed-in user before the unlock dialog is offered. Signed-out
             // users are sent to log in instead.
             if (AhzyConfigProvider.getUser(requireContext()) == null) {
-                toast("请先登录~")
+                ToastUtils.show(this@MCoverListFragment, "请先登录~")
                 UserLoginActivity.UserLoginLauncher.start(this)
             } else {
                 showAlertdialog(item)
@@ -137,7 +137,7 @@ class MCoverListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The binding gets the fragment as page and the view model, with this fragment as
         // lifecycle owner.
         viewBinding.lifecycleOwner = this

@@ -21,7 +21,7 @@ import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMarketPasterListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
-import immersive.ImmersiveBarHelper
+import app.util2.StatusBarStyler
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -93,7 +93,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setupImmersive(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         mViewModel.listener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this

@@ -7,7 +7,7 @@ import com.galvovia.freepocketcard.data.bean.ResClassifyResultBean
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.moudle.base.MYBaseViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import logger.AppLogger
+import app.log.AppLogger
 
 class MPasterListViewModel(
     private val app: Application, private val mainApi: MainApi, bundle: Bundle
@@ -34,29 +34,29 @@ class MPasterListViewModel(
             val body = mainApi.getSeconds(marketTypeId).body()
             body?.let {
                 it.string().let { as1 ->
-                    AppLogger.log(as1)
+                    AppLogger.logInfo(as1)
                     val fromJson = Gson().fromJson(as1, ResClassifyResultBean::class.java)
                     // Gson returns null for empty input; classifyTypes is then left unchanged.
                     if (fromJson != null) {
                         classifyTypes = fromJson.data
-                        AppLogger.log(Gson().toJson(classifyTypes))
+                        AppLogger.logInfo(Gson().toJson(classifyTypes))
                     }
                 }
             }
         }.onSuccess {
-            AppLogger.log("===MPasterListViewModel onSuccess===")
+            AppLogger.logInfo("===MPasterListViewModel onSuccess===")
             // The first category starts out selected
             classifyTypes?.forEachIndexed { index, resClassifyTypeModel ->
                 if (index == 0) {
                     resClassifyTypeModel.selected = true
                 }
             }
-            AppLogger.log(Gson().toJson(classifyTypes))
+            AppLogger.logInfo(Gson().toJson(classifyTypes))
             // Only the one listener set before completion is told; none means the result goes
             // unannounced.
             listener?.onSuccess()
         }.onError {
-            AppLogger.log("===MPasterListViewModel onError===")
+            AppLogger.logInfo("===MPasterListViewModel onError===")
             listener?.onError()
         }
     }

@@ -8,8 +8,8 @@ import com.galvovia.freepocketcard.databinding.FragmentAboutUsBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.MarketUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
-import com.galvovia.freepocketcard.utils.StringUtils
-import statusbar.ImmersiveBarHelper
+import com.welsalia.base.util.ClipboardUtil
+import app.util2.StatusBarStyler
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
@@ -30,7 +30,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveBarHelper.setupStatusBar(activity)
+        StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         db.lifecycleOwner = this
         db.viewModel = viewModel
         db.page = this
@@ -50,8 +50,8 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     }
 
     fun copyEmail(view: View) {
-        StringUtils.copy(requireActivity(), "contact@mail.example")
-        ToastUtils.showShort(requireActivity(), "复制成功！")
+        ClipboardUtil.copy("contact@mail.example", requireActivity())
+        ToastUtils.show(requireActivity(), "复制成功！")
     }
 
     fun openPrivacyPolicy(view: View) {
