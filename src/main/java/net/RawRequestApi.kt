@@ -2,6 +2,9 @@ package net
 
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
@@ -24,6 +27,8 @@ interface RawRequestApi {
      */
     @Streaming
     @RequestPath("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     suspend fun fetchStream(
         @Path("path", encoded = true) url: String,
         @FieldMap params: Map<String, String>?,
@@ -31,6 +36,7 @@ interface RawRequestApi {
     ): Response<ResponseBody>?
 
     @Raw
+    @GET
     suspend fun fetchUrl(
         @Url url: String,
         @QueryMap params: Map<String, String>?,
@@ -38,6 +44,7 @@ interface RawRequestApi {
     ): Response<ResponseBody>?
 
     @RequestPath("{path}")
+    @POST("{path}")
     suspend fun postBody(
         @Path("path", encoded = true) url: String,
         @Body requestBody: RequestBody,

@@ -1,5 +1,6 @@
 package com.rainy.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,16 +12,17 @@ import androidx.databinding.ViewDataBinding
  * A CommonDialog whose layout is a data-binding layout; setOnBind receives the binding once it is made.
  */
 open class CommonBindDialog<T : ViewDataBinding> : CommonDialog() {
-    private var onBind: ((T, CommonBindDialog<T>?) -> Unit)? = null
+    private var onBind: ((T, Dialog?) -> Unit)? = null
 
-    fun setOnBind(onBind: (T, CommonBindDialog<T>?) -> Unit) {
+    /** onBind gets the binding and the window's dialog. */
+    fun setOnBind(onBind: (T, Dialog?) -> Unit) {
         this.onBind = onBind
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        onBind?.invoke(binding, this)
+        onBind?.invoke(binding, dialog)
         return binding.root
     }
 }

@@ -1,5 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
-import ui.binding.BindingAdapters;
 
 public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding  {
 
@@ -266,7 +267,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The argument is constant, so it is applied only on a full invalidation.
-            BindingAdapters.bindTextPaintFlags(this.originPrice, 16);
+            BindingAdaptersKt.bindTextPaintFlags(this.originPrice, 16);
         }
     }
     // dirty flag

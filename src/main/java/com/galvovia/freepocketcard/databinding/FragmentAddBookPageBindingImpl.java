@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
 import app.listener.PositionClickListener;
-import clickbinding.ClickBindingAdapter;
+import ui.binding.BindingAdaptersKt;
 
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment;
 import com.galvovia.freepocketcard.moudle.book.AddBookPageViewModel;
-import com.kwad.sdk.R;
+import com.galvovia.freepocketcard.R;
 
 /**
  * Binds the add-book-page layout to a page fragment and a view model. Every change sets a bit in
@@ -37,20 +36,20 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_layout, 34);
+        sViewsWithIds.put(R.id.layout_bottom, 34);
         sViewsWithIds.put(R.id.scrollView, 35);
-        sViewsWithIds.put(R.id.sticker_view, 36);
-        sViewsWithIds.put(R.id.layout_brush_self, 37);
-        sViewsWithIds.put(R.id.layout_brush_free, 38);
-        sViewsWithIds.put(R.id.header_layout_brush, 39);
-        sViewsWithIds.put(R.id.open_brush_manage, 40);
-        sViewsWithIds.put(R.id.brush_bar, 41);
-        sViewsWithIds.put(R.id.brush_layer, 42);
-        sViewsWithIds.put(R.id.graffiti, 43);
-        sViewsWithIds.put(R.id.eraser, 44);
-        sViewsWithIds.put(R.id.header_layout_pattern, 45);
-        sViewsWithIds.put(R.id.drawPatterView, 46);
-        sViewsWithIds.put(R.id.clean_self, 47);
+        sViewsWithIds.put(R.id.stick_view, 36);
+        sViewsWithIds.put(R.id.ll_bg_layout, 37);
+        sViewsWithIds.put(R.id.ll_bg, 38);
+        sViewsWithIds.put(R.id.layout_num_menu, 39);
+        sViewsWithIds.put(R.id.tvNum, 40);
+        sViewsWithIds.put(R.id.speedSeek, 41);
+        sViewsWithIds.put(R.id.brush_back, 42);
+        sViewsWithIds.put(R.id.frame_layout, 43);
+        sViewsWithIds.put(R.id.graffitiView, 44);
+        sViewsWithIds.put(R.id.myview, 45);
+        sViewsWithIds.put(R.id.tv_size, 46);
+        sViewsWithIds.put(R.id.brush_size, 47);
     }
 
     /**
@@ -445,7 +444,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // page every listener stays null, so all of these views get null handlers.
         if ((dirtyFlags & 0x280L) != 0) {
                 if (page != null) {
-                    // read page::onLevelClick
+                    // read page::toggleMoreMenu
                     pageOnClickLevelAndroidViewViewOnClickListener = (((mPageOnClickLevelAndroidViewViewOnClickListener == null) ? (mPageOnClickLevelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickLevelAndroidViewViewOnClickListener).setValue(page));
                     // read page::onRight45Click
                     pageOnClickRight45RotateAndroidViewViewOnClickListener = (((mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRight45RotateAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickRight45RotateAndroidViewViewOnClickListener).setValue(page));
@@ -481,7 +480,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
                     pageOnClickUpAttrAndroidViewViewOnClickListener = (((mPageOnClickUpAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickUpAttrAndroidViewViewOnClickListener = new OnClickListenerImpl16()) : mPageOnClickUpAttrAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClearAllClick
                     pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl17()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page));
-                    // read page::openBrushManage
+                    // read page::openBrushList
                     pageClickBrushManageAndroidViewViewOnClickListener = (((mPageClickBrushManageAndroidViewViewOnClickListener == null) ? (mPageClickBrushManageAndroidViewViewOnClickListener = new OnClickListenerImpl18()) : mPageClickBrushManageAndroidViewViewOnClickListener).setValue(page));
                     // read page::onSelectPhotoCutout
                     pageOnClickCutoutAndroidViewViewOnClickListener = (((mPageOnClickCutoutAndroidViewViewOnClickListener == null) ? (mPageOnClickCutoutAndroidViewViewOnClickListener = new OnClickListenerImpl19()) : mPageOnClickCutoutAndroidViewViewOnClickListener).setValue(page));
@@ -629,13 +628,13 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         if ((dirtyFlags & 0x310L) != 0) {
             // headerLayout and layoutBrush are driven by the same brush flag with opposite inputs:
             // bindVisible gets the negated flag, while isGone gets it as is.
-            BindingAdapters.bindVisible(this.headerLayout, viewModelOIsBrushLayoutGetValueNotUnboxed, null, null, null);
+            BindingAdaptersKt.bindVisible(this.headerLayout, viewModelOIsBrushLayoutGetValueNotUnboxed, null, null, null);
             MainAdapterKt.isGone(this.layoutBrush, viewModelOIsBrushLayoutGetValue);
         }
         if ((dirtyFlags & 0x311L) != 0) {
             // The same mask as the module-flag read, so the menu updates whenever either of its
             // two inputs changes.
-            BindingAdapters.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
+            BindingAdaptersKt.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             MainAdapterKt.isGone(this.layoutRotate, viewModelOShowAngleFlagGetValue);
@@ -644,30 +643,30 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // field name suggests. For example, mboundView10 gets the listener held in the "Back"
         // field, and that listener calls onClearAllClick.
         if ((dirtyFlags & 0x280L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView10, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView11, pageOnClickLevelAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView12, pageOnClickRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView13, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView14, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView15, pageOnClickEditTextAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView16, pageMinusPageAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView19, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView20, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView21, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView22, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView24, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView25, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView26, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView27, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView31, pageOnClickUndoAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView32, pageOnClickCleanAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView33, pageOnClickSureAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView5, pageClickBrushManageAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView6, pageClickAddTextAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView7, pageClickAlbumAndroidViewViewOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView8, pageOnClickCutoutAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnClickBackAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageOnClickLevelAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView12, pageOnClickRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnClickEditTextAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageMinusPageAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView22, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView24, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView31, pageOnClickUndoAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView32, pageOnClickCleanAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView33, pageOnClickSureAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView5, pageClickBrushManageAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageClickAddTextAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageClickAlbumAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnClickCutoutAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // The two views get opposite inputs from one flag, so a single change of the
@@ -678,7 +677,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // This listener is attached only on a full rebind. It resolves mPage itself when clicked,
         // so it does not need the page bit.
         if ((dirtyFlags & 0x200L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView17, mCallback8, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView17, mCallback8, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             MainAdapterKt.isGone(this.mboundView18, viewModelOShowLevelFlagGetValue);
@@ -692,7 +691,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         if ((dirtyFlags & 0x301L) != 0) {
             // mboundView9 uses the module flag directly, while layoutMenu uses its negation
             // combined with the brush flag.
-            BindingAdapters.bindVisible(this.mboundView9, viewModelOShowModuleFlagGetValue, null, null, null);
+            BindingAdaptersKt.bindVisible(this.mboundView9, viewModelOShowModuleFlagGetValue, null, null, null);
         }
     }
     // Listener Stub Implementations
@@ -711,7 +710,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached to a view, because setValue
             // returns null in the null case.
-            this.value.onLevelClick(arg0); 
+            this.value.toggleMoreMenu(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -909,7 +908,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openBrushManage(arg0); 
+            this.value.openBrushList(arg0); 
         }
     }
     public static class OnClickListenerImpl19 implements android.view.View.OnClickListener{
@@ -983,7 +982,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         if (pageJavaLangObjectNull) {
 
 
-            page.addBgImage();
+            page.addBgItem();
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,11 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingAdapters;
 
-import click.ClickBindingAdapters;
 
-import com.kwad.sdk.R;
+import com.galvovia.freepocketcard.R;
 
 /**
  * Binds the add-guka layout to an AddGukaFragment page and an AddGukaViewModel. All pending work
@@ -429,43 +429,43 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // cached in its field and reused on later binds, with only its target page replaced.
         // setValue cannot return null here because page is checked non-null.
         if ((dirtyFlags & 0x280L) != 0 && page != null) {
-                // read page::onClickZdAttr
+                // read page::onStickerTopClick
                 pageOnClickZdAttrAndroidViewViewOnClickListener = ((mPageOnClickZdAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdAttrAndroidViewViewOnClickListener = new ZdAttrClickListener()) : mPageOnClickZdAttrAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickMirrorImage
+                // read page::onMirrorClick
                 pageOnClickMirrorImageAndroidViewViewOnClickListener = ((mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) ? (mPageOnClickMirrorImageAndroidViewViewOnClickListener = new MirrorImageClickListener()) : mPageOnClickMirrorImageAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickUndo
+                // read page::onUndoClick
                 pageOnClickUndoAndroidViewViewOnClickListener = ((mPageOnClickUndoAndroidViewViewOnClickListener == null) ? (mPageOnClickUndoAndroidViewViewOnClickListener = new UndoClickListener()) : mPageOnClickUndoAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickLevel
+                // read page::onToggleBrushClick
                 pageOnClickLevelAndroidViewViewOnClickListener = ((mPageOnClickLevelAndroidViewViewOnClickListener == null) ? (mPageOnClickLevelAndroidViewViewOnClickListener = new LevelClickListener()) : mPageOnClickLevelAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickRotate
+                // read page::onToggleFlagClick
                 pageOnClickRotateAndroidViewViewOnClickListener = ((mPageOnClickRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRotateAndroidViewViewOnClickListener = new RotateClickListener()) : mPageOnClickRotateAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickVerticalRotate
+                // read page::onVerticalRotateClick
                 pageOnClickVerticalRotateAndroidViewViewOnClickListener = ((mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickVerticalRotateAndroidViewViewOnClickListener = new VerticalRotateClickListener()) : mPageOnClickVerticalRotateAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickCopySticker
+                // read page::onCopyClick
                 pageOnClickCopyStickerAndroidViewViewOnClickListener = ((mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) ? (mPageOnClickCopyStickerAndroidViewViewOnClickListener = new CopyStickerClickListener()) : mPageOnClickCopyStickerAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickSure
+                // read page::onCancelEditClick
                 pageOnClickSureAndroidViewViewOnClickListener = ((mPageOnClickSureAndroidViewViewOnClickListener == null) ? (mPageOnClickSureAndroidViewViewOnClickListener = new SureClickListener()) : mPageOnClickSureAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickRight45Rotate
+                // read page::onRight45Click
                 pageOnClickRight45RotateAndroidViewViewOnClickListener = ((mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRight45RotateAndroidViewViewOnClickListener = new Right45RotateClickListener()) : mPageOnClickRight45RotateAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickEditText
+                // read page::onEditTextClick
                 pageOnClickEditTextAndroidViewViewOnClickListener = ((mPageOnClickEditTextAndroidViewViewOnClickListener == null) ? (mPageOnClickEditTextAndroidViewViewOnClickListener = new EditTextClickListener()) : mPageOnClickEditTextAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickUpAttr
+                // read page::onUpLayerClick
                 pageOnClickUpAttrAndroidViewViewOnClickListener = ((mPageOnClickUpAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickUpAttrAndroidViewViewOnClickListener = new UpAttrClickListener()) : mPageOnClickUpAttrAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickZdiAttr
+                // read page::onStickerBottomClick
                 pageOnClickZdiAttrAndroidViewViewOnClickListener = ((mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdiAttrAndroidViewViewOnClickListener = new ZdiAttrClickListener()) : mPageOnClickZdiAttrAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickBack
+                // read page::onCancelStickerClick
                 pageOnClickBackAndroidViewViewOnClickListener = ((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new BackClickListener()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickCustomRotate
+                // read page::onTogglePatternClick
                 pageOnClickCustomRotateAndroidViewViewOnClickListener = ((mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickCustomRotateAndroidViewViewOnClickListener = new CustomRotateClickListener()) : mPageOnClickCustomRotateAndroidViewViewOnClickListener).setValue(page);
-                // read page::clickBackdrop
+                // read page::onBackdropListClick
                 pageClickBackdropAndroidViewViewOnClickListener = ((mPageClickBackdropAndroidViewViewOnClickListener == null) ? (mPageClickBackdropAndroidViewViewOnClickListener = new BackdropClickListener()) : mPageClickBackdropAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickHorizontalRotate
+                // read page::onHorizontalRotateClick
                 pageOnClickHorizontalRotateAndroidViewViewOnClickListener = ((mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = new HorizontalRotateClickListener()) : mPageOnClickHorizontalRotateAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickDownAttr
+                // read page::onNextLayerClick
                 pageOnClickDownAttrAndroidViewViewOnClickListener = ((mPageOnClickDownAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickDownAttrAndroidViewViewOnClickListener = new DownAttrClickListener()) : mPageOnClickDownAttrAndroidViewViewOnClickListener).setValue(page);
-                // read page::clickPaster
+                // read page::onPasterClick
                 pageClickPasterAndroidViewViewOnClickListener = ((mPageClickPasterAndroidViewViewOnClickListener == null) ? (mPageClickPasterAndroidViewViewOnClickListener = new PasterClickListener()) : mPageClickPasterAndroidViewViewOnClickListener).setValue(page);
-                // read page::onClickClean
+                // read page::onClearClick
                 pageOnClickCleanAndroidViewViewOnClickListener = ((mPageOnClickCleanAndroidViewViewOnClickListener == null) ? (mPageOnClickCleanAndroidViewViewOnClickListener = new CleanClickListener()) : mPageOnClickCleanAndroidViewViewOnClickListener).setValue(page);
         }
         // 0x37f is every bit except the page bit: 0x7f + 0x100 + 0x200. A page-only change
@@ -479,8 +479,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
                     // or a null value gives "null" followed by it.
                     LiveData<java.lang.Integer> viewModelOCurrAngle = null;
                     if (viewModel != null) {
-                        // read viewModel.oCurrAngle
-                        viewModelOCurrAngle = viewModel.getOCurrAngle();
+                        // read viewModel.progress
+                        viewModelOCurrAngle = viewModel.getProgress();
                     }
                     // Re-points observer slot 0 at the current LiveData, so replacing the view
                     // model moves observation to the new instance. Null drops the observation.
@@ -492,8 +492,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             if ((dirtyFlags & 0x302L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOShowLevelFlag = null;
                     if (viewModel != null) {
-                        // read viewModel.oShowLevelFlag
-                        viewModelOShowLevelFlag = viewModel.getOShowLevelFlag();
+                        // read viewModel.backdropVisible
+                        viewModelOShowLevelFlag = viewModel.getBackdropVisible();
                     }
                     updateLiveDataRegistration(1, viewModelOShowLevelFlag);
 
@@ -505,8 +505,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             if ((dirtyFlags & 0x314L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOShowModuleFlag = null;
                     if (viewModel != null) {
-                        // read viewModel.oShowModuleFlag
-                        viewModelOShowModuleFlag = viewModel.getOShowModuleFlag();
+                        // read viewModel.brushVisible
+                        viewModelOShowModuleFlag = viewModel.getBrushVisible();
                     }
                     updateLiveDataRegistration(2, viewModelOShowModuleFlag);
 
@@ -528,8 +528,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOShowRotateFlag = null;
                     if (viewModel != null) {
-                        // read viewModel.oShowRotateFlag
-                        viewModelOShowRotateFlag = viewModel.getOShowRotateFlag();
+                        // read viewModel.loading
+                        viewModelOShowRotateFlag = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(3, viewModelOShowRotateFlag);
 
@@ -540,8 +540,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             // can fall back to them.
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.oIsBrushLayout
-                        viewModelOIsBrushLayout = viewModel.getOIsBrushLayout();
+                        // read viewModel.ready
+                        viewModelOIsBrushLayout = viewModel.getReady();
                     }
                     updateLiveDataRegistration(4, viewModelOIsBrushLayout);
 
@@ -560,8 +560,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOIsTextTickerFlag = null;
                     if (viewModel != null) {
-                        // read viewModel.oIsTextTickerFlag
-                        viewModelOIsTextTickerFlag = viewModel.getOIsTextTickerFlag();
+                        // read viewModel.saving
+                        viewModelOIsTextTickerFlag = viewModel.getSaving();
                     }
                     updateLiveDataRegistration(5, viewModelOIsTextTickerFlag);
 
@@ -573,8 +573,8 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             if ((dirtyFlags & 0x340L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOShowAngleFlag = null;
                     if (viewModel != null) {
-                        // read viewModel.oShowAngleFlag
-                        viewModelOShowAngleFlag = viewModel.getOShowAngleFlag();
+                        // read viewModel.pasterVisible
+                        viewModelOShowAngleFlag = viewModel.getPasterVisible();
                     }
                     updateLiveDataRegistration(6, viewModelOShowAngleFlag);
 
@@ -588,7 +588,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // reads false and its inverse true.
         if ((dirtyFlags & 0x800L) != 0) {
                 // the brush layout flag is also needed to decide whether the menu layout shows
-                LiveData<java.lang.Boolean> viewModelOIsBrushLayoutForMenu = viewModel != null ? viewModel.getOIsBrushLayout() : viewModelOIsBrushLayout;
+                LiveData<java.lang.Boolean> viewModelOIsBrushLayoutForMenu = viewModel != null ? viewModel.getReady() : viewModelOIsBrushLayout;
                 updateLiveDataRegistration(4, viewModelOIsBrushLayoutForMenu);
 
                 // read viewModel.oIsBrushLayout.getValue()
@@ -607,14 +607,14 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // so the two switch together on every brush change.
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapters.bindVisible(this.headerLayout, headerLayoutShown, null, null, null);
+            BindingAdaptersKt.bindVisible(this.headerLayout, headerLayoutShown, null, null, null);
             com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutBrush, viewModelOIsBrushLayoutGetValue);
         }
         // layoutMenu depends on both the module and brush bits, hence the 0x314 mask rather than
         // 0x304.
         if ((dirtyFlags & 0x314L) != 0) {
 
-            BindingAdapters.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
+            BindingAdaptersKt.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
         }
         // layoutRotate follows the angle flag (0x40), not the rotate flag (0x8). The rotate flag
         // drives mboundView22 further down.
@@ -633,25 +633,25 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // null and is passed as null.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            ClickBindingAdapters.setOnClick(this.mboundView10, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView11, pageOnClickEditTextAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView13, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView14, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView15, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView16, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView18, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView19, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView20, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView21, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView25, pageOnClickUndoAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView26, pageOnClickCleanAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView27, pageOnClickSureAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView6, pageOnClickBackAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView7, pageOnClickLevelAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView8, pageOnClickRotateAndroidViewViewOnClickListener, null);
-            ClickBindingAdapters.setOnClick(this.mboundView9, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageOnClickEditTextAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView18, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnClickUndoAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnClickCleanAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageOnClickSureAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageOnClickBackAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageOnClickLevelAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnClickRotateAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView9, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
         }
         // mboundView12 follows the level flag only.
         if ((dirtyFlags & 0x302L) != 0) {
@@ -670,7 +670,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // changes, unlike layoutMenu.
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.bindVisible(this.mboundView5, viewModelOShowModuleFlagGetValue, null, null, null);
+            BindingAdaptersKt.bindVisible(this.mboundView5, viewModelOShowModuleFlagGetValue, null, null, null);
         }
     }
 
@@ -691,7 +691,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickBack(arg0);
+            this.value.onCancelStickerClick(arg0);
         }
     }
     public static class BackdropClickListener implements android.view.View.OnClickListener{
@@ -702,7 +702,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.clickBackdrop(arg0);
+            this.value.onBackdropListClick(arg0);
         }
     }
     public static class CleanClickListener implements android.view.View.OnClickListener{
@@ -713,7 +713,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickClean(arg0);
+            this.value.onClearClick(arg0);
         }
     }
     public static class CopyStickerClickListener implements android.view.View.OnClickListener{
@@ -724,7 +724,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickCopySticker(arg0);
+            this.value.onCopyClick(arg0);
         }
     }
     public static class CustomRotateClickListener implements android.view.View.OnClickListener{
@@ -735,7 +735,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickCustomRotate(arg0);
+            this.value.onTogglePatternClick(arg0);
         }
     }
     public static class DownAttrClickListener implements android.view.View.OnClickListener{
@@ -746,7 +746,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickDownAttr(arg0);
+            this.value.onNextLayerClick(arg0);
         }
     }
     public static class EditTextClickListener implements android.view.View.OnClickListener{
@@ -757,7 +757,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickEditText(arg0);
+            this.value.onEditTextClick(arg0);
         }
     }
     public static class HorizontalRotateClickListener implements android.view.View.OnClickListener{
@@ -768,7 +768,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickHorizontalRotate(arg0);
+            this.value.onHorizontalRotateClick(arg0);
         }
     }
     public static class LevelClickListener implements android.view.View.OnClickListener{
@@ -779,7 +779,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickLevel(arg0);
+            this.value.onToggleBrushClick(arg0);
         }
     }
     public static class MirrorImageClickListener implements android.view.View.OnClickListener{
@@ -790,7 +790,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickMirrorImage(arg0);
+            this.value.onMirrorClick(arg0);
         }
     }
     public static class PasterClickListener implements android.view.View.OnClickListener{
@@ -801,7 +801,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.clickPaster(arg0);
+            this.value.onPasterClick(arg0);
         }
     }
     public static class RotateClickListener implements android.view.View.OnClickListener{
@@ -812,7 +812,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickRotate(arg0);
+            this.value.onToggleFlagClick(arg0);
         }
     }
     public static class Right45RotateClickListener implements android.view.View.OnClickListener{
@@ -823,7 +823,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickRight45Rotate(arg0);
+            this.value.onRight45Click(arg0);
         }
     }
     public static class SureClickListener implements android.view.View.OnClickListener{
@@ -834,7 +834,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSure(arg0);
+            this.value.onCancelEditClick(arg0);
         }
     }
     public static class UndoClickListener implements android.view.View.OnClickListener{
@@ -845,7 +845,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickUndo(arg0);
+            this.value.onUndoClick(arg0);
         }
     }
     public static class UpAttrClickListener implements android.view.View.OnClickListener{
@@ -856,7 +856,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickUpAttr(arg0);
+            this.value.onUpLayerClick(arg0);
         }
     }
     public static class VerticalRotateClickListener implements android.view.View.OnClickListener{
@@ -867,7 +867,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickVerticalRotate(arg0);
+            this.value.onVerticalRotateClick(arg0);
         }
     }
     public static class ZdAttrClickListener implements android.view.View.OnClickListener{
@@ -878,7 +878,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickZdAttr(arg0);
+            this.value.onStickerTopClick(arg0);
         }
     }
     public static class ZdiAttrClickListener implements android.view.View.OnClickListener{
@@ -889,7 +889,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickZdiAttr(arg0);
+            this.value.onStickerBottomClick(arg0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,8 +12,6 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.module.mine.AhzyMineViewModel;
 import com.welsalia.common.util.AdSwitchUtils;
-import binding.BindingAdapters;
-import clickbinding.ClickBindingAdapter;
 import com.galvovia.freepocketcard.moudle.set.MineFragment;
 
 /**
@@ -339,29 +339,29 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
             AdSwitchUtils adSwitchUtils = AdSwitchUtils.INSTANCE;
-            BindingAdapters.bindShow(this.appInfoContentRL, !adSwitchUtils.isAppInfoEnabled(), null, null, null);
-            BindingAdapters.bindShow(this.mboundView14, adSwitchUtils.isAdEnabled(), null, null, null);
+            BindingAdaptersKt.bindShow(this.appInfoContentRL, !adSwitchUtils.isAppInfoEnabled(), null, null, null);
+            BindingAdaptersKt.bindShow(this.mboundView14, adSwitchUtils.isAdEnabled(), null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The drawable is passed as the image used when the avatar URL is missing or cannot be
             // loaded.
-            BindingAdapters.bindImageUrl(this.ivHead, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231147), null);
+            BindingAdaptersKt.bindImageUrl(this.ivHead, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231147), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userNameText);
-            BindingAdapters.bindShow(this.mboundView5, userMStatus, null, null, null);
+            BindingAdaptersKt.bindShow(this.mboundView5, userMStatus, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vipExpireText);
-            BindingAdapters.bindShow(this.vipContentStateIsNotVip, userNotMStatus, null, null, null);
-            BindingAdapters.bindShow(this.vipContentStateIsVip, userMStatus, null, null, null);
+            BindingAdaptersKt.bindShow(this.vipContentStateIsNotVip, userNotMStatus, null, null, null);
+            BindingAdaptersKt.bindShow(this.vipContentStateIsVip, userMStatus, null, null, null);
         }
         // The click target is fixed for the life of the views, so click bindings only run when it
         // changes or on a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            ClickBindingAdapter.bindOnClick(this.mboundView10, onClickFeedback, null);
-            ClickBindingAdapter.bindOnClick(this.mboundView11, onClickPrivacyList, null);
-            ClickBindingAdapter.bindOnClick(this.mboundView12, onClickUpdate, null);
-            ClickBindingAdapter.bindOnClick(this.mboundView14, onClickAccountSetting, null);
-            ClickBindingAdapter.bindOnClick(this.mboundView9, onClickContact, null);
-            ClickBindingAdapter.bindOnClick(this.userInfoLL, onClickLogin, null);
-            ClickBindingAdapter.bindOnClick(this.vipContentStateIsNotVip, onClickPurchase, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView10, onClickFeedback, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView11, onClickPrivacyList, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView12, onClickUpdate, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView14, onClickAccountSetting, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView9, onClickContact, null);
+            BindingAdaptersKt.bindOnClickListener(this.userInfoLL, onClickLogin, null);
+            BindingAdaptersKt.bindOnClickListener(this.vipContentStateIsNotVip, onClickPurchase, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.tvAppVersion.setTextColor(tvAppVersionTextColor);

@@ -1,7 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
-import adapter.ClickAdapter;
-import binding.BindingAdapters;
+import ui.binding.BindingAdaptersKt;
+
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -490,16 +490,16 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         }
 
         if ((dirtyFlags & 0x140L) != 0) {
-            ClickAdapter.bindClick(this.backBtn, pageOnClickBackListener, null);
-            ClickAdapter.bindClick(this.purchaseBtn, pageOnClickPayListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.backBtn, pageOnClickBackListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.purchaseBtn, pageOnClickPayListener, null);
         }
         // Only bound on a full rebind, because the indices and click callbacks never change.
         if ((dirtyFlags & 0x100L) != 0) {
             this.goods0.setGoodIndex(0);
             this.goods1.setGoodIndex(1);
             this.goods2.setGoodIndex(2);
-            ClickAdapter.bindClick(this.mboundView4, mCallback9, null);
-            ClickAdapter.bindClick(this.mboundView6, mCallback10, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView4, mCallback9, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView6, mCallback10, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.goods0.setGoodInfoWrap(firstGood);
@@ -513,13 +513,13 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // A channel row is visible only if that channel is enabled.
-            BindingAdapters.bindVisible(this.mboundView4, viewModelPayChannelEnableListContainsWepay, null, null, null);
-            BindingAdapters.bindVisible(this.mboundView6, viewModelPayChannelEnableListContainsAlipay, null, null, null);
+            BindingAdaptersKt.bindVisible(this.mboundView4, viewModelPayChannelEnableListContainsWepay, null, null, null);
+            BindingAdaptersKt.bindVisible(this.mboundView6, viewModelPayChannelEnableListContainsAlipay, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wepayCheckDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView7, alipayCheckDrawable);
-            BindingAdapters.bindTextColor(this.mboundView8, payChannelTextColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView8, payChannelTextColor);
         }
         // Runs the includes' pending bindings in the same pass, after their variables were set
         // above.

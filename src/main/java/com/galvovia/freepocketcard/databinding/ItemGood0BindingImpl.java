@@ -1,15 +1,14 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
-import clickbinding.ClickBindings;
 import app.binding3.ImageBindings;
 import app.listener.PositionClickListener;
-import textbinding.TextColorBindings;
 
 /**
  * Binds one goods item: name, prices, an optional angle copy and a selection icon, all recoloured
@@ -264,22 +263,22 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, realPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, nameGoodInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, angleCopyGoodInfo);
-            BindingAdapters.bindShow(this.mboundView6, notEmptyAngleCopy, null, null, null);
+            BindingAdaptersKt.bindShow(this.mboundView6, notEmptyAngleCopy, null, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextColorBindings.setTextColor(this.deletedTV, textColor);
+            BindingAdaptersKt.bindTextColor(this.deletedTV, textColor);
             ImageBindings.setSrc(this.mboundView1, selectDrawable);
-            TextColorBindings.setTextColor(this.mboundView2, textColor);
-            TextColorBindings.setTextColor(this.mboundView3, textColor);
-            TextColorBindings.setTextColor(this.mboundView5, textColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView2, textColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView3, textColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView5, textColor);
         }
         // The value 16 equals Paint.STRIKE_THRU_TEXT_FLAG. It and the click listener depend on no
         // variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.bindTextPaintFlags(this.deletedTV, 16);
-            ClickBindings.setOnClick(this.mboundView0, mCallback11, null);
+            BindingAdaptersKt.bindTextPaintFlags(this.deletedTV, 16);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView0, mCallback11, null);
         }
     }
     // callback impls

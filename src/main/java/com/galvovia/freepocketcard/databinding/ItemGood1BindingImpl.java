@@ -1,14 +1,13 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
-import clickbinding.ClickBindings;
 import app.listener.PositionClickListener;
-import textbinding.TextColorBindings;
 
 /**
  * Same behaviour as the first goods item but without the angle copy. Selection swaps the
@@ -242,18 +241,18 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextColorBindings.setTextColor(this.deletedTV, textColor);
-            BindingAdapters.bindBackgroundDrawable(this.mboundView1, selectDrawable);
-            TextColorBindings.setTextColor(this.mboundView2, textColor);
-            TextColorBindings.setTextColor(this.mboundView3, textColor);
-            TextColorBindings.setTextColor(this.mboundView5, textColor);
+            BindingAdaptersKt.bindTextColor(this.deletedTV, textColor);
+            BindingAdaptersKt.bindBackgroundDrawable(this.mboundView1, selectDrawable);
+            BindingAdaptersKt.bindTextColor(this.mboundView2, textColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView3, textColor);
+            BindingAdaptersKt.bindTextColor(this.mboundView5, textColor);
         }
         // The value 16 equals Paint.STRIKE_THRU_TEXT_FLAG. It and the click listener depend on no
         // variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.bindTextPaintFlags(this.deletedTV, 16);
-            ClickBindings.setOnClick(this.mboundView0, mCallback5, null);
+            BindingAdaptersKt.bindTextPaintFlags(this.deletedTV, 16);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView0, mCallback5, null);
         }
     }
     // callback impls

@@ -1,6 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
-import bindingadapter.BindingAdapters;
+import ui.binding.BindingAdaptersKt;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -143,7 +144,7 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindings.setSrc(this.mboundView1, viewModelResId);
-            BindingAdapters.bindShow(this.mboundView2, viewModelVipMViewModelIsLoadVipGukaIconGet, null, null, null);
+            BindingAdaptersKt.bindShow(this.mboundView2, viewModelVipMViewModelIsLoadVipGukaIconGet, null, null, null);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class ItemGukaDescBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView editBtn;
     @NonNull
-    public final com.welsalia.base.widget.QMUIRadiusImageView gukaIV;
+    public final com.qmuiteam.qmui.widget.QMUIRadiusImageView gukaIV;
 
     /**
      * These fields are assigned by the subclass setters, which also mark them dirty and request a
@@ -37,7 +37,7 @@ public abstract class ItemGukaDescBinding extends ViewDataBinding {
 
     protected ItemGukaDescBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView deleteBtn, android.widget.ImageView downloadBtn, android.widget.ImageView editBtn
-        , com.welsalia.base.widget.QMUIRadiusImageView gukaIV
+        , com.qmuiteam.qmui.widget.QMUIRadiusImageView gukaIV
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteBtn = deleteBtn;

@@ -1,5 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clickadapter.BindingAdapters;
 
 /**
  * Binds a click listener (bit 0x1) and a GukaDescEntity (bit 0x2); 0x4 is the full-refresh bit.
@@ -42,7 +43,7 @@ public class ItemGukaDescBindingImpl extends ItemGukaDescBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
-            , (com.welsalia.base.widget.QMUIRadiusImageView) bindings[1]
+            , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
             );
         this.deleteBtn.setTag(null);
         this.downloadBtn.setTag(null);
@@ -151,9 +152,9 @@ public class ItemGukaDescBindingImpl extends ItemGukaDescBinding  {
         // buttons, so it has to tell them apart by the View it is given.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setOnClick(this.deleteBtn, onItemClickListener, null);
-            BindingAdapters.setOnClick(this.downloadBtn, onItemClickListener, null);
-            BindingAdapters.setOnClick(this.editBtn, onItemClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.deleteBtn, onItemClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.downloadBtn, onItemClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.editBtn, onItemClickListener, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

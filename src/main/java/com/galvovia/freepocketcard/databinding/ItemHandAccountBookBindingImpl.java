@@ -1,5 +1,7 @@
 package com.galvovia.freepocketcard.databinding;
 
+import ui.binding.BindingAdaptersKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clickadapter.BindingAdapters;
 
 /**
  * Binds a click listener (bit 0x1) and a HandAccoutEntity (bit 0x2); 0x4 forces both blocks of
@@ -161,7 +162,7 @@ public class ItemHandAccountBookBindingImpl extends ItemHandAccountBookBinding  
         // on a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setOnClick(this.ivMore, onItemClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.ivMore, onItemClickListener, null);
         }
         // Runs when the viewModel changes or on a full refresh. A new listener alone does not
         // reload the icon or texts.

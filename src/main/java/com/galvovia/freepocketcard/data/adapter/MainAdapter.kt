@@ -15,7 +15,8 @@ fun loadImage(imageView: ImageView, url: String?) = bindImageUrl(imageView, url,
 
 /** A book's icon: a cover URL from the market, or the name of one of the app's mipmaps. */
 fun showHandAccoutIcon(imageView: ImageView, icon: String?) {
-    if (icon != null && icon.startsWith("http")) {
+    if (icon == null) return
+    if (icon.startsWith("http")) {
         Glide.with(imageView).load(icon).into(imageView)
     } else {
         val context = imageView.context

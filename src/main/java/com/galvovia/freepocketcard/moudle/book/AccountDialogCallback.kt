@@ -18,11 +18,11 @@ class AccountDialogCallback(
             AddBookPageFragment.showRewardDialogFor(fragment, {
                 VipFragment.start(fragment.requireActivity())
             }, {
-                AdConstants.showReward(fragment.requireActivity(), "reward_save_hand_account", {
+                with(AdConstants) { fragment.requireActivity().showReward("reward_save_hand_account", {
                     AddBookPageFragment.saveDescriptionFor(fragment, name, accoutEntity)
-                })
+                }) }
             }, {
-                AdConstants.showAdInter(fragment.requireActivity(), "inter_save_hand_account_after_dialog");
+                with(AdConstants) { fragment.requireActivity().showAdInter("inter_save_hand_account_after_dialog") }
             })
         }
         // SaveGate chooses whether to save directly through normalAction or to run the reward flow

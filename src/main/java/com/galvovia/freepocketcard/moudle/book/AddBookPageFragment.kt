@@ -80,6 +80,15 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             IntentStarter.create(any)
                 .withData(bundle).startFragment(AddBookPageFragment::class.java)
         }
+
+        // The save dialog's callback (AccountDialogCallback) reaches the page through these.
+        fun saveDescriptionFor(fragment: AddBookPageFragment, name: String?, accoutEntity: HandAccoutEntity?) =
+            fragment.saveDescription(name.orEmpty(), accoutEntity)
+
+        fun showRewardDialogFor(fragment: AddBookPageFragment, vipRun: () -> Unit, adRun: () -> Unit, cancelRun: () -> Unit) =
+            fragment.showRewardDialog(vipRun, adRun, cancelRun)
+
+        fun getEditNameDialog(fragment: AddBookPageFragment) = fragment.editNameDialog
     }
 
     private val viewModelLazy: AddBookPageViewModel by viewModel { parametersOf(arguments) }
@@ -138,14 +147,12 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                     )
                 }
 
-                editNameDialog?.setMargin(22)?.setOutCancel(true)
+                editNameDialog?.setSidePadding(22)?.setDismissible(true)
                     ?.show(
                         requireActivity().supportFragmentManager,
                         EditBookDescNameDialog::class.java.name
                     )
-                editNameDialog?.setListener { name, accoutEntity ->
-                    saveDescription(name, accoutEntity)
-                }
+                editNameDialog?.setListener(AccountDialogCallback(this, isFinish))
             }
         )
     }
@@ -185,7 +192,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                     "intent_hand_account_name",
                     getViewModel().handAccountName
                 )
-                HandAccoutBookDescFragment.launch(this@AddBookPageFragment, bundle)
+                HandAccoutBookDescFragment.openPage(this@AddBookPageFragment, bundle)
             } else {
                 EventCenter.getDefault().post(UpdateHandAccountDescListEvent())
             }
@@ -208,24 +215,24 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         if (getViewModel().descId <= 0) {
             val entity = HandAccountDescEntity(
                 id = null,
-                handAccountId = accoutEntity?.id,
-                descTitle = name,
-                descFile = saveFile.absolutePath,
-                description = binding.stickView.getStickerJsonStr(),
-                backgroundId = getViewModel().backgroundId,
-                bgCount = getViewModel().bgList.value?.run { size - 3 }
+                accoutId = accoutEntity?.id,
+                name = name,
+                path = saveFile.absolutePath,
+                resJson = binding.stickView.getStickerJsonStr(),
+                resourceInfoId = getViewModel().backgroundId,
+                pageNum = getViewModel().bgList.value?.run { size - 3 }
             )
             val bookDao = HandAccoutDataBase.getDataBase().getHandAccoutDescDao()
             bookDao.insert(entity)
         } else {
             val entity = HandAccountDescEntity(
                 id = getViewModel().descId,
-                handAccountId = accoutEntity?.id,
-                descTitle = name,
-                descFile = saveFile.absolutePath,
-                description = binding.stickView.getStickerJsonStr(),
-                backgroundId = getViewModel().backgroundId,
-                bgCount = getViewModel().bgList.value?.run { size - 3 }
+                accoutId = accoutEntity?.id,
+                name = name,
+                path = saveFile.absolutePath,
+                resJson = binding.stickView.getStickerJsonStr(),
+                resourceInfoId = getViewModel().backgroundId,
+                pageNum = getViewModel().bgList.value?.run { size - 3 }
             )
             val bookDao = HandAccoutDataBase.getDataBase().getHandAccoutDescDao()
             bookDao.update(entity)
@@ -267,12 +274,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         bindDialog = com.rainy.dialog.bindDialog<DialogRewardBinding> {
             setLayout(R.layout.dialog_reward)
             setDimAmount(0f)
-            setWindowAnimations(1f)
-            bindView { dialogBinding, _ ->
-                dialogBinding.setCloseClickListener(closeClickListener)
-                dialogBinding.setAdClickListener(adClickListener)
-                dialogBinding.setConfirmPayClickListener(confirmPayClickListener)
-            }
+            setOnBind(RewardDialogSetup(this@AddBookPageFragment, closeClickListener, adClickListener, confirmPayClickListener, adRun))
         }
 
         bindDialog!!.show(this)
@@ -492,7 +494,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                         getViewModel().isBrushMode.setValue(false)
                     } else {
                         //2.退出编辑界面
-                        checkPermissionAndSave()
+                        checkPermissionAndSave(isFinish = true)
                     }
                     return@setOnKeyListener true
                 }
@@ -528,10 +530,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         })
         binding.brushSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                getViewModel().brushSize.value = progress
-                MainScope().launch {
-                    getViewModel().brushSize.value = progress
-                }
+                applyBrushSize(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -859,7 +858,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     }
 
     fun openTextEdit(view: View) {
-        AddTextFragment.launch(this)
+        AddTextFragment.navigate(this)
     }
 
     /**
@@ -912,10 +911,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         setupStickerView()
         initViews()
         adjustBgLayoutHeight()
-        AdConstants.showAdInter(
-            requireActivity(),
-            "inter_entry_edit_hand_account"
-        )
+        with(AdConstants) { requireActivity().showAdInter("inter_entry_edit_hand_account") }
     }
 
 
@@ -1025,7 +1021,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             )
             bundle.putString("intent_textsticker_color", textSticker.textColor)
             bundle.putString("intent_textsticker_fontfamily", textSticker.typeFacePath)
-            AddTextFragment.launch(this, bundle)
+            AddTextFragment.navigate(this, bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -75,17 +75,17 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
             .setDismissible(false)
             .show(requireActivity().supportFragmentManager, EditBookNameDialog::class.java.name)
         editDialog.setOnClickListener { iv ->
-            if (iv.id == R.id.tv_cancel) editDialog.dismiss()
-            else if (iv.id == R.id.tv_confirm) {
+            if (iv.id == R.id.cancel_button) editDialog.dismiss()
+            else if (iv.id == R.id.confirm_button) {
                 // The new name is applied only when the interstitial callback runs; cancel closes
                 // the dialog and leaves the name unchanged.
-                AdConstants.showAdInter(requireActivity(), "inter_hand_account_book_edit_name", {
+                with(AdConstants) { requireActivity().showAdInter("inter_hand_account_book_edit_name", {
                     mViewBinding.tvEditName.text = editDialog.inputName
                     // Keep the text view and nameLiveData in step: the name is checked against
                     // nameLiveData, but a new book takes its name from the text view.
                     getViewModel().nameLiveData.value = editDialog.inputName
                     editDialog.dismiss()
-                }, true)
+                }, true) }
             }
         }
     }
@@ -144,11 +144,11 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                         // Both buttons post the update event, dismiss and finish; tv_add also
                         // opens AddBookPageFragment before finishing.
                         successDialog.setOnClickListener { tv ->
-                            if (tv.id == R.id.tv_cancel) {
+                            if (tv.id == R.id.cancel_button) {
                                 //通知更新
                                 EventBus.getDefault().post(UpdateHandAccountEvent())
 
-                            } else if (tv.id == R.id.tv_add) {
+                            } else if (tv.id == R.id.check_book_button) {
                                 //通知更新
                                 EventBus.getDefault().post(UpdateHandAccountEvent())
                                 //去新建
@@ -189,9 +189,9 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
         mViewBinding.viewModel = getViewModel()
         initHeader()
         // 广告
-        AdConstants.addMessView(requireActivity(), "native_hand_account_book",
+        with(AdConstants) { requireActivity().addMessView("native_hand_account_book",
             mViewBinding.nativeAdView)
-        AdConstants.showAdInter(requireActivity(), "inter_entry_hand_account_book")
+        requireActivity().showAdInter("inter_entry_hand_account_book") }
 
     }
 

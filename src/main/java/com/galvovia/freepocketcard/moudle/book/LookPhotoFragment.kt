@@ -78,7 +78,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
             .show(requireActivity().supportFragmentManager, TwoBtnDialog::class.java.name)
         dialog.setOnClickListener {
             when (it.id) {
-                R.id.tv_sure -> {
+                R.id.btn_right -> {
                     // The dialog is closed first; the delete then runs through the view model, and
                     // the toast comes from its success or error callback.
                     dialog.dismiss()

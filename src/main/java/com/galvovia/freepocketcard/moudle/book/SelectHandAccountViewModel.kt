@@ -15,18 +15,20 @@ import org.greenrobot.eventbus.ThreadMode
 
 import app.log.AppLogger
 
-class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewModel(app) {
+class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewModel<HandAccoutEntity>(app) {
 
     /**
      * Holds the row picked in the fragment; empty until the first select tap.
      */
     val selectedEntity = MutableLiveData<HandAccoutEntity>()
 
-    override suspend fun loadHandAccounts(): List<HandAccoutEntity> {
+    override suspend fun loadData(): List<HandAccoutEntity> {
         val accounts = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
         AppLogger.logInfo(Gson().toJson(accounts))
         return accounts
     }
+
+    override fun useEventBus() = true
 
     override fun isAutoLoad(): Boolean {
         return true
@@ -38,7 +40,7 @@ class SelectHandAccountViewModel(private val app: Application) : MYBaseListViewM
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
-        loadData();
+        refresh()
     }
 
 }

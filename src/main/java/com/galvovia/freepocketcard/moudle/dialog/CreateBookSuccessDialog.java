@@ -46,7 +46,7 @@ public class CreateBookSuccessDialog extends BaseDialog {
                 Glide.with(context)
                         .load(url) // 需要加载的原图片资源
                         .into(coverImage); // 加载图片资源
-            } else {
+            } else if (url != null) {
                 int resId = context.getResources().getIdentifier(url, "mipmap", "com.galvovia.freepocketcard");
                 coverImage.setImageResource(resId);
             }

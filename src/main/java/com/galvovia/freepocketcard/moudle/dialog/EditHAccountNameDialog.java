@@ -66,7 +66,7 @@ public class EditHAccountNameDialog extends BaseDialog {
                         listener.onConfirm(s);
                     }
                 } else {
-                    ToastUtils.show(context, "个性签名内容不能为空~");
+                    ToastUtils.show(context, "名称不能为空");
                 }
             }
         });

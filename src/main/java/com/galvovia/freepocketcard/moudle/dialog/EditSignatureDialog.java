@@ -12,7 +12,7 @@ import com.galvovia.freepocketcard.utils.ToastUtils;
 import com.galvovia.freepocketcard.utils.StringUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import holder.ViewHolder;
+import viewholder.ViewHolder;
 
 /**
  * Edits a signature of at most maxLength characters. Confirm passes the trimmed text to the
@@ -40,8 +40,8 @@ public class EditSignatureDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        etSignature = (EditText) viewHolder.getView(R.id.et_signature);
-        tvCount = (TextView) viewHolder.getView(R.id.tv_count);
+        etSignature = (EditText) viewHolder.findViewById(R.id.et_signature);
+        tvCount = (TextView) viewHolder.findViewById(R.id.tv_count);
         Bundle bundle = getArguments();
         if(bundle != null){
             String signature = bundle.getString("signature");
@@ -51,8 +51,8 @@ public class EditSignatureDialog extends BaseDialog {
             // in the arguments.
             tvCount.setText(signature.length() + "/" + maxLength);
         }
-        btnConfirm = (QMUIRoundButton) viewHolder.getView(R.id.btn_confirm);
-        btnCancel = (QMUIRoundButton) viewHolder.getView(R.id.btn_cancel);
+        btnConfirm = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_confirm);
+        btnCancel = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_cancel);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

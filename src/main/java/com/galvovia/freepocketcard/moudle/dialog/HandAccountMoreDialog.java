@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.utils.StringUtils;
 
-import holder.ViewHolder;
+import viewholder.ViewHolder;
 
 /**
  * All four views share the base onClickListener, so the handler has to tell the clicks apart by
@@ -27,14 +27,14 @@ public class HandAccountMoreDialog extends BaseDialog {
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
         Bundle bundle = getArguments();
-        tvName = (TextView) viewHolder.getView(R.id.tv_name);
+        tvName = (TextView) viewHolder.findViewById(R.id.tv_name);
         if (bundle != null) {
             String name = bundle.getString("name");
             tvName.setText(name);
         }
-        tvOption1 = (TextView) viewHolder.getView(R.id.tv_option1);
-        tvOption2 = (TextView) viewHolder.getView(R.id.tv_option2);
-        tvOption3 = (TextView) viewHolder.getView(R.id.tv_option3);
+        tvOption1 = (TextView) viewHolder.findViewById(R.id.tv_option1);
+        tvOption2 = (TextView) viewHolder.findViewById(R.id.tv_option2);
+        tvOption3 = (TextView) viewHolder.findViewById(R.id.tv_option3);
         tvName.setOnClickListener(onClickListener);
         tvOption1.setOnClickListener(onClickListener);
         tvOption2.setOnClickListener(onClickListener);

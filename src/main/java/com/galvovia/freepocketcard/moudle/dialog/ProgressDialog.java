@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.utils.StringUtils;
 
-import holder.ViewHolder;
+import viewholder.ViewHolder;
 
 public class ProgressDialog extends BaseDialog {
 
@@ -56,8 +56,8 @@ public class ProgressDialog extends BaseDialog {
         if (bundle != null) {
             msg = bundle.getString("msg");
         }
-        ivLoading = (ImageView) viewHolder.getView(R.id.iv_loading);
-        tvProgress = (TextView) viewHolder.getView(R.id.tv_progress);
+        ivLoading = (ImageView) viewHolder.findViewById(R.id.iv_loading);
+        tvProgress = (TextView) viewHolder.findViewById(R.id.tv_progress);
         if (StringUtils.isNotEmpty(msg)) {
             tvProgress.setText(msg);
         }

@@ -8,7 +8,7 @@ import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.utils.StringUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import holder.ViewHolder;
+import viewholder.ViewHolder;
 
 /**
  * A two-button confirm dialog. The left button only dismisses, and the right button goes to the
@@ -33,10 +33,10 @@ public class TwoBtnDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        tvTitle = (TextView) viewHolder.getView(R.id.tv_title);
-        tvContent = (TextView) viewHolder.getView(R.id.tv_content);
-        btnLeft = (QMUIRoundButton) viewHolder.getView(R.id.btn_left);
-        btnRight = (QMUIRoundButton) viewHolder.getView(R.id.btn_right);
+        tvTitle = (TextView) viewHolder.findViewById(R.id.tv_title);
+        tvContent = (TextView) viewHolder.findViewById(R.id.tv_content);
+        btnLeft = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_left);
+        btnRight = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_right);
         Bundle bundle = getArguments();
         // Each text replaces the layout's default only when it is non-empty. A null or "" argument
         // keeps whatever the layout defines.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.galvovia.freepocketcard.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import holder.ViewHolder;
+import viewholder.ViewHolder;
 
 public class UnlockVipDialog extends BaseDialog {
 
@@ -27,9 +27,9 @@ public class UnlockVipDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        btnLeft = (QMUIRoundButton) viewHolder.getView(R.id.btn_left);
-        btnRight = (QMUIRoundButton) viewHolder.getView(R.id.btn_right);
-        ivClose = (ImageView) viewHolder.getView(R.id.iv_close);
+        btnLeft = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_left);
+        btnRight = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_right);
+        ivClose = (ImageView) viewHolder.findViewById(R.id.iv_close);
         // Both buttons go to the shared handler. Only the close icon dismisses the dialog
         // directly.
         btnLeft.setOnClickListener(onClickListener);

@@ -20,17 +20,16 @@ class NameInputCallback(
                 {
                     // Only this branch passes saveName on, as the reward ad's callback; the VIP
                     // and interstitial branches never save here.
-                    AdConstants.showReward(
-                        fragment.requireActivity(), "reward_save_guka", {
+                    with(AdConstants) { fragment.requireActivity().showReward(
+                        "reward_save_guka", {
                             fragment.saveName(name)
                         }
-                    )
+                    ) }
                 },
                 {
-                    AdConstants.showAdInter(
-                        fragment.requireActivity(),
+                    with(AdConstants) { fragment.requireActivity().showAdInter(
                         "inter_save_guka_after_dialog"
-                    )
+                    ) }
                 }
             )
         })

@@ -98,11 +98,10 @@ class CutoutImageFragment :
         progressDialog?.setSidePadding(55)?.setDismissible(true)
             ?.show(childFragmentManager, ProgressDialog::class.java.name)
 
-        // The coroutine is tied to the fragment's lifecycle. The dialog is dismissed once the
-        // token step returns, whether it succeeded or failed.
+        // The coroutine is tied to the fragment's lifecycle. The dialog is dismissed when the
+        // segmentation answers, or when the token step fails.
         lifecycleScope.launch {
             fetchAccessToken()
-            progressDialog?.dismiss()
         }
     }
 
@@ -126,7 +125,7 @@ class CutoutImageFragment :
             val resp = when {
                 simpleHttpReq.requestMethod() == SimpleHttpUtil.SimpleRequestMethod.Get ->
                     KoinJavaComponent.get<RawRequestApi>(RawRequestApi::class.java)
-                        .get(
+                        .fetchUrl(
                             simpleHttpReq.url(),
                             simpleHttpReq.params().mapValues { it.value.toString() },
                             simpleHttpReq.headers()
@@ -134,7 +133,7 @@ class CutoutImageFragment :
 
                 !(simpleHttpReq.isJsonBody()) ->
                     KoinJavaComponent.get<RawRequestApi>(RawRequestApi::class.java)
-                        .postForm(
+                        .fetchStream(
                             simpleHttpReq.url(),
                             simpleHttpReq.params().mapValues { it.value.toString() },
                             simpleHttpReq.headers()
@@ -171,7 +170,7 @@ class CutoutImageFragment :
             // closes.
             if (accessToken != null) {
                 requestSegmentation(accessToken)
-            }
+            } else progressDialog?.dismiss()
         }
         result.onFailure {
             // A failure without a message closes the dialog silently.

@@ -38,7 +38,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
      * newInstance.
      */
     override val viewModel by viewModel<BrushListViewModel> { KoinParamsHelper.parametersOf(arguments) }
-    override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(BR.item, R.layout.item_brush_list, BR.click)
+    override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(32, R.layout.item_page_brush, 26)
 
 
     /**
@@ -70,13 +70,13 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
 
                 unlockVip.setOnClickListener { view ->
                     when (view.id) {
-                        R.id.tv_ok -> {
+                        R.id.btn_left -> {
                             selectAndFinish(t)
                             unlockVip.dismiss()
                         }
                         // Opens the VIP page and closes this activity, so returning does not land
                         // on the locked list.
-                        R.id.tv_ok_vip -> {
+                        R.id.btn_right -> {
                             val bundle = Bundle()
                             VipFragment.open(this, bundle)
                             unlockVip.dismiss()
@@ -171,7 +171,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
          * BrushListViewModel reads.
          */
         fun newInstance(fragmentManager: FragmentManager, index: Long, name: String?): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), BrushListFragment::class.java.name)
+            return fragmentManager.fragmentFactory.instantiate(javaClass.classLoader, BrushListFragment::class.java.name)
                 .apply {
                     arguments = Bundle().apply {
                         putLong("intent_resource_id", index)

@@ -24,7 +24,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
         super.onActivityCreated(savedInstanceState)
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The callback is registered before loading starts so that onLoaded always has a receiver.
-        viewModel.setCallback(this)
+        viewModel.setAction(this)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel

@@ -106,12 +106,12 @@ class CoverListFragment :
             .show(childFragmentManager, UnlockVipDialog::class.java.name)
         dialog.setOnClickListener {
             when (it.id) {
-                R.id.tvWatchAd -> {
+                R.id.btn_left -> {
                     // Watching the ad hands the cover to the add-book screen and closes this
                     // activity.
                     resItem?.let { m-> returnCoverAndFinish(m) }
                 }
-                R.id.tvUnLock -> {
+                R.id.btn_right -> {
                     val bundle = Bundle()
                     VipFragment.start(this@CoverListFragment, bundle)
                 }
@@ -147,7 +147,7 @@ class CoverListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
-        mViewModel.action = this
+        mViewModel.setAction(this)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = mViewModel
@@ -200,7 +200,7 @@ class CoverListFragment :
         if (mViewModel.selectedIndex == 1) {
             // VIP status is read again on each resume so covers reload after returning from login
             // or the VIP screen.
-            mViewModel.userStatus = UserConfigProvider.isVip(requireContext())
+            mViewModel.status = UserConfigProvider.isVip(requireContext())
             mViewModel.loadCovers()
         }
     }
@@ -212,7 +212,7 @@ class CoverListFragment :
             index: Int,
         ): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                javaClass.classLoader,
                 CoverListFragment::class.java.name
             )
             val bundle = Bundle()

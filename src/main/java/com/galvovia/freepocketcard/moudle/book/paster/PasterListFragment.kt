@@ -50,7 +50,6 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        super.onActivityCreated(savedInstanceState)
 
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
 
@@ -196,14 +195,14 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
             dialog.setOnClickListener { clickedView ->
                 when (clickedView.id) {
                     // Unlocking once uses the same path as a free item.
-                    R.id.unlock_one -> {
+                    R.id.btn_left -> {
                         // 弹框-解锁本次
                         pasterListFragment.pickPaster(t)
                         dialog.dismiss()
                     }
                     // Choosing membership opens the VIP screen and closes this one, so no sticker
                     // is picked.
-                    R.id.unlock_all -> {
+                    R.id.btn_right -> {
                         // 弹框-解锁“开通会员解锁”
                         VipFragment.launch(pasterListFragment, Bundle())
                         dialog.dismiss()
@@ -235,7 +234,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                         // The target adapter position is turned into a child index relative to the
                         // first visible row, as in scrollResToPosition.
                         var selectedPosition = selectedTypeIndex!! - layoutManager.findFirstVisibleItemPosition()
-                        if (selectedPosition >= 0 && selectedPosition <= layoutManager.childCount) {
+                        if (selectedPosition >= 0 && selectedPosition < layoutManager.childCount) {
                             var childView = layoutManager.getChildAt(selectedPosition)
                             var top = childView!!.top
                             getViewBinding().recycleView.smoothScrollBy(0, top)

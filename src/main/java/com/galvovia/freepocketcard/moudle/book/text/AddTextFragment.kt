@@ -180,6 +180,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 // again instead of being loaded.
                 if (file.exists() && file.length() > 0) {
                     AppLogger.logInfo("当前字体路径1:$filePath")
+                    viewModel.stickerModel.value?.textFamily = filePath
                     applyTypeface(filePath)
 
                 } else {
@@ -197,6 +198,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     val file = File(filePath)
                     if (file.exists() && file.length() > 0) {
                         AppLogger.logInfo("当前字体路径2:$filePath")
+                        viewModel.stickerModel.value?.textFamily = filePath
                         applyTypeface(filePath)
 
                     } else {

@@ -24,7 +24,7 @@ class FontListFragment :
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             // Built through the manager's factory, then given arguments before it is attached.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                javaClass.classLoader,
                 FontListFragment::class.java.name
             )
             val args = Bundle().apply {

@@ -54,7 +54,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
         ): Fragment {
             // The argument key must match the one MBackdropListViewModel reads from the Bundle
             // that Koin passes to it.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), MBackdropListFragment::class.java.name)
+            return fragmentManager.fragmentFactory.instantiate(javaClass.classLoader, MBackdropListFragment::class.java.name)
                 .also { it.arguments = Bundle().apply { putLong("intent_market_type_id", marketTypeId) } }
         }
 

@@ -35,7 +35,7 @@ class MBrushListFragment :
 
         fun newInstance(fragmentManager: FragmentManager, typeId: Long): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), MBrushListFragment::class.java.name
+                javaClass.classLoader, MBrushListFragment::class.java.name
             )
             // Both launch paths use the same key, so the id is found the same way either way.
             fragment.arguments = Bundle().apply { putLong(MARKET_TYPE_ID, typeId) }

@@ -39,7 +39,7 @@ class MCoverListFragment :
         fun newInstance(fragmentManager: FragmentManager, resourcesType: Long): Fragment {
             return fragmentManager.fragmentFactory
                 .instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    javaClass.classLoader,
                     MCoverListFragment::class.java.name
                 ).apply {
                     arguments = Bundle().apply {
@@ -109,11 +109,11 @@ class MCoverListFragment :
         // opens VipFragment with an empty Bundle.
         dialog.setOnClickListener { v ->
             when (v.id) {
-                R.id.dialog_left_button -> {
+                R.id.btn_left -> {
                     openAccountBook(item)
                 }
 
-                R.id.dialog_right_button -> {
+                R.id.btn_right -> {
                     val bundle = Bundle()
                     VipFragment.start(this, bundle)
                 }

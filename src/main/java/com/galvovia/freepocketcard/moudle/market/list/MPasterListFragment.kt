@@ -236,7 +236,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
          */
         fun newInstance(fragmentManager: FragmentManager, id: Long): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                javaClass.classLoader,
                 MPasterListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {

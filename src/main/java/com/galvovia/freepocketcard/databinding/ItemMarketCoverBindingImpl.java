@@ -1,0 +1,159 @@
+package com.galvovia.freepocketcard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a click listener (bit 0x1) to the root and a ResourcesItemModel (bit 0x2) to the picture, the
+ * name and the lock badge (shown for lockFlag 1); 0x4 is the full-refresh bit.
+ */
+public class ItemMarketCoverBindingImpl extends ItemMarketCoverBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+
+    public ItemMarketCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemMarketCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (32 == variableId) {
+            setViewModel((com.galvovia.freepocketcard.data.bean.ResourcesItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.galvovia.freepocketcard.data.bean.ResourcesItemModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(32);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
+        com.galvovia.freepocketcard.data.bean.ResourcesItemModel viewModel = mViewModel;
+        java.lang.String viewModelUrl = null;
+        java.lang.String viewModelName = null;
+        int viewModelLockFlag = 0;
+        boolean viewModelLockFlagInt1 = false;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.url
+                    viewModelUrl = viewModel.getUrl();
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                    // read viewModel.lockFlag
+                    viewModelLockFlag = viewModel.getLockFlag();
+                }
+
+
+                // read viewModel.lockFlag == 1
+                viewModelLockFlagInt1 = (viewModelLockFlag) == (1);
+        }
+        // batch finished
+        // The root reports taps to the click variable; a null listener clears the click.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            ui.binding.BindingAdaptersKt.bindOnClickListener(this.mboundView0, onItemClickListener, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.loadImage(this.mboundView1, viewModelUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView3, viewModelLockFlagInt1);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onItemClickListener
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
