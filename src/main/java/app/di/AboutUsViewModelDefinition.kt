@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.set.about.AboutUsViewModel
 import org.koin.core.scope.Scope
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 
 // 为 AboutUsViewModel 定义创建方式；在需要该 ViewModel 的作用域中被解析以构造实例。
 internal object AboutUsViewModelDefinition : Function2<Scope, InjectionParameters, AboutUsViewModel> {

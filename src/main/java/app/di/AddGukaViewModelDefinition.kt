@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel
 import com.galvovia.freepocketcard.net.MainApi
 import org.koin.core.scope.Scope
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 
 internal object AddGukaViewModelDefinition : Function2<Scope, InjectionParameters, AddGukaViewModel> {
     /**
@@ -14,7 +14,7 @@ internal object AddGukaViewModelDefinition : Function2<Scope, InjectionParameter
      */
     override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): AddGukaViewModel =
         AddGukaViewModel(
-            application =  `$this$viewModel`.get<Application>(Application::class, null, null),
+            app =  `$this$viewModel`.get<Application>(Application::class, null, null),
             mainApi = `$this$viewModel`.get<MainApi>(MainApi::class, null, null),
             bundle = it.get<Bundle>(0, Bundle::class)
         )

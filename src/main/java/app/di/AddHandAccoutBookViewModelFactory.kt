@@ -3,14 +3,14 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AddHandAccoutBookViewModelFactory : Function2<Scope, ParametersHolder, AddHandAccoutBookViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): AddHandAccoutBookViewModel {
         // Reads the nullable Bundle from parameter 0, so callers must put it first among their
         // arguments.
-        val bundle = params.elementAt<Bundle?>(0, Bundle::class)
+        val bundle = params.elementAt<Bundle?>(0, Bundle::class) ?: Bundle()
         return AddHandAccoutBookViewModel(
             scope.get<Application>(),
             bundle

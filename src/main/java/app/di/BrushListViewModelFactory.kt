@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.brush.BrushListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.album.CutoutImageViewModel
 import org.koin.core.scope.Scope
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 
 internal object CutoutImageViewModelDefinition : Function2<Scope, InjectionParameters, CutoutImageViewModel> {
     /**
@@ -12,7 +12,7 @@ internal object CutoutImageViewModelDefinition : Function2<Scope, InjectionParam
      */
     override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): CutoutImageViewModel =
         CutoutImageViewModel(
-            application =  `$this$viewModel`.get<Application>(Application::class, null, null),
+            app =  `$this$viewModel`.get<Application>(Application::class, null, null),
             bundle = it.get<Bundle>(0, Bundle::class)
         )
 }

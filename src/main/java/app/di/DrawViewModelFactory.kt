@@ -4,14 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.draw.DrawViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object DrawViewModelFactory : Function2<Scope, ParametersHolder, DrawViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DrawViewModel {
         // The caller must pass the Bundle, possibly null, as parameter 0, because it is read by
         // position.
-        val bundle = params.elementAt<Bundle?>(0, Bundle::class)
+        val bundle = params.elementAt<Bundle?>(0, Bundle::class) ?: Bundle()
         return DrawViewModel(
             scope.get<Application>(), scope.get<MainApi>(),
             bundle

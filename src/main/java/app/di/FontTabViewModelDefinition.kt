@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.market.font.FontTabViewModel
 import org.koin.core.scope.Scope
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 
 // 为 FontTabViewModel 定义创建方式；在需要该 ViewModel 的作用域中被解析以构造实例。
 internal object FontTabViewModelDefinition : Function2<Scope, InjectionParameters, FontTabViewModel> {
@@ -12,6 +12,6 @@ internal object FontTabViewModelDefinition : Function2<Scope, InjectionParameter
      * ignored.
      */
     override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): FontTabViewModel = FontTabViewModel(
-        application =  `$this$viewModel`.get<Application>(Application::class, null, null)
+        app =  `$this$viewModel`.get<Application>(Application::class, null, null)
     )
 }

@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.guka.GukaBackdropListViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

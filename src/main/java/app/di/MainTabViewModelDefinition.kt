@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.main.MainTabViewModel
 import org.koin.core.scope.Scope
-import parameters.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters as InjectionParameters
 
 // 为 MainTabViewModel 定义创建方式；在需要该 ViewModel 的作用域中被解析以构造实例。
 internal object MainTabViewModelDefinition : Function2<Scope, InjectionParameters, MainTabViewModel> {
@@ -12,6 +12,6 @@ internal object MainTabViewModelDefinition : Function2<Scope, InjectionParameter
      * ignored.
      */
     override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): MainTabViewModel = MainTabViewModel(
-        application =  `$this$viewModel`.get<Application>(Application::class, null, null)
+        app =  `$this$viewModel`.get<Application>(Application::class, null, null)
     )
 }

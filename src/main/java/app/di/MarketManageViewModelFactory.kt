@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.market.MarketManageViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

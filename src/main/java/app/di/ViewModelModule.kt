@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import com.galvovia.freepocketcard.moudle.book.AddBookPageViewModel
@@ -32,9 +34,10 @@ import com.galvovia.freepocketcard.moudle.set.MineViewModel
 import com.galvovia.freepocketcard.moudle.set.about.AboutUsViewModel
 import com.galvovia.freepocketcard.moudle.vip.VipViewModel
 import kotlin.reflect.KClass
-import o000ooO.OooOO0O
-import o000ooo.Oooo000
-import o000ooo.Oooo0_2
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition as OooOO0O
+import org.koin.core.module.Module as Oooo000
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 
 /**
@@ -51,388 +54,388 @@ object ViewModelModule {
         // same each time, so adding a view model means copying a block and changing just those two
         // values.
         val homeViewModelDefinition = OooOO0O<HomeViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             HomeViewModel::class,
             null,
             HomeViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
         // The first argument is read from module.OooO00o() again for each block rather than being
         // fetched once and reused.
-        Oooo0_2.OooO00o(module.OooO00o(), homeViewModelDefinition)
+        module.definitions.addDefinition(homeViewModelDefinition)
         // This call gets the same definition instance that was passed in just above, not a new one
         // built for it.
-        o000oo0O.OooOO0O.OooO00o(homeViewModelDefinition)
+        homeViewModelDefinition.setIsViewModel()
 
         // MainTabViewModelDefinition fills the slot that the other blocks give to a ...Factory
         // object. It is passed in the same way, and so are AboutUsViewModelDefinition,
         // CutoutImageViewModelDefinition, AddGukaViewModelDefinition and
         // FontTabViewModelDefinition further down.
         val mainTabViewModelDefinition = OooOO0O<MainTabViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MainTabViewModel::class,
             null,
             MainTabViewModelDefinition,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mainTabViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mainTabViewModelDefinition)
+        module.definitions.addDefinition(mainTabViewModelDefinition)
+        mainTabViewModelDefinition.setIsViewModel()
 
         val mineViewModelDefinition = OooOO0O<MineViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MineViewModel::class,
             null,
             MineViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mineViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mineViewModelDefinition)
+        module.definitions.addDefinition(mineViewModelDefinition)
+        mineViewModelDefinition.setIsViewModel()
 
         val aboutUsViewModelDefinition = OooOO0O<AboutUsViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AboutUsViewModel::class,
             null,
             AboutUsViewModelDefinition,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), aboutUsViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(aboutUsViewModelDefinition)
+        module.definitions.addDefinition(aboutUsViewModelDefinition)
+        aboutUsViewModelDefinition.setIsViewModel()
 
         val addHandAccoutBookViewModelDefinition = OooOO0O<AddHandAccoutBookViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AddHandAccoutBookViewModel::class,
             null,
             AddHandAccoutBookViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), addHandAccoutBookViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(addHandAccoutBookViewModelDefinition)
+        module.definitions.addDefinition(addHandAccoutBookViewModelDefinition)
+        addHandAccoutBookViewModelDefinition.setIsViewModel()
 
         val marketManageViewModelDefinition = OooOO0O<MarketManageViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MarketManageViewModel::class,
             null,
             MarketManageViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), marketManageViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(marketManageViewModelDefinition)
+        module.definitions.addDefinition(marketManageViewModelDefinition)
+        marketManageViewModelDefinition.setIsViewModel()
 
         val handAccoutBookDescViewModelDefinition = OooOO0O<HandAccoutBookDescViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             HandAccoutBookDescViewModel::class,
             null,
             HandAccoutBookDescViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), handAccoutBookDescViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(handAccoutBookDescViewModelDefinition)
+        module.definitions.addDefinition(handAccoutBookDescViewModelDefinition)
+        handAccoutBookDescViewModelDefinition.setIsViewModel()
 
         val coverManageViewModelDefinition = OooOO0O<CoverManageViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             CoverManageViewModel::class,
             null,
             CoverManageViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), coverManageViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(coverManageViewModelDefinition)
+        module.definitions.addDefinition(coverManageViewModelDefinition)
+        coverManageViewModelDefinition.setIsViewModel()
 
         val coverListViewModelDefinition = OooOO0O<CoverListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             CoverListViewModel::class,
             null,
             CoverListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), coverListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(coverListViewModelDefinition)
+        module.definitions.addDefinition(coverListViewModelDefinition)
+        coverListViewModelDefinition.setIsViewModel()
 
         val addBookPageViewModelDefinition = OooOO0O<AddBookPageViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AddBookPageViewModel::class,
             null,
             AddBookPageViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), addBookPageViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(addBookPageViewModelDefinition)
+        module.definitions.addDefinition(addBookPageViewModelDefinition)
+        addBookPageViewModelDefinition.setIsViewModel()
 
         val selectHandAccountViewModelDefinition = OooOO0O<SelectHandAccountViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             SelectHandAccountViewModel::class,
             null,
             SelectHandAccountViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), selectHandAccountViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(selectHandAccountViewModelDefinition)
+        module.definitions.addDefinition(selectHandAccountViewModelDefinition)
+        selectHandAccountViewModelDefinition.setIsViewModel()
 
         // The M-prefixed list view models live in a different package from the CoverListViewModel,
         // BackdropListViewModel, BrushListViewModel and PasterListViewModel registered elsewhere
         // here. Each pair is a separate class with its own definition and factory object.
         val mCoverListViewModelDefinition = OooOO0O<MCoverListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MCoverListViewModel::class,
             null,
             MCoverListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mCoverListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mCoverListViewModelDefinition)
+        module.definitions.addDefinition(mCoverListViewModelDefinition)
+        mCoverListViewModelDefinition.setIsViewModel()
 
         val mBackdropListViewModelDefinition = OooOO0O<MBackdropListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MBackdropListViewModel::class,
             null,
             MBackdropListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mBackdropListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mBackdropListViewModelDefinition)
+        module.definitions.addDefinition(mBackdropListViewModelDefinition)
+        mBackdropListViewModelDefinition.setIsViewModel()
 
         val mBrushListViewModelDefinition = OooOO0O<MBrushListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MBrushListViewModel::class,
             null,
             MBrushListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mBrushListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mBrushListViewModelDefinition)
+        module.definitions.addDefinition(mBrushListViewModelDefinition)
+        mBrushListViewModelDefinition.setIsViewModel()
 
         val mPasterListViewModelDefinition = OooOO0O<MPasterListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             MPasterListViewModel::class,
             null,
             MPasterListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), mPasterListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(mPasterListViewModelDefinition)
+        module.definitions.addDefinition(mPasterListViewModelDefinition)
+        mPasterListViewModelDefinition.setIsViewModel()
 
         val brushManageViewModelDefinition = OooOO0O<BrushManageViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             BrushManageViewModel::class,
             null,
             BrushManageViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), brushManageViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(brushManageViewModelDefinition)
+        module.definitions.addDefinition(brushManageViewModelDefinition)
+        brushManageViewModelDefinition.setIsViewModel()
 
         val brushListViewModelDefinition = OooOO0O<BrushListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             BrushListViewModel::class,
             null,
             BrushListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), brushListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(brushListViewModelDefinition)
+        module.definitions.addDefinition(brushListViewModelDefinition)
+        brushListViewModelDefinition.setIsViewModel()
 
         val backdropListViewModelDefinition = OooOO0O<BackdropListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             BackdropListViewModel::class,
             null,
             BackdropListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), backdropListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(backdropListViewModelDefinition)
+        module.definitions.addDefinition(backdropListViewModelDefinition)
+        backdropListViewModelDefinition.setIsViewModel()
 
         val addTextViewModelDefinition = OooOO0O<AddTextViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AddTextViewModel::class,
             null,
             AddTextViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), addTextViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(addTextViewModelDefinition)
+        module.definitions.addDefinition(addTextViewModelDefinition)
+        addTextViewModelDefinition.setIsViewModel()
 
         val albumListViewModelDefinition = OooOO0O<AlbumListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AlbumListViewModel::class,
             null,
             AlbumListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), albumListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(albumListViewModelDefinition)
+        module.definitions.addDefinition(albumListViewModelDefinition)
+        albumListViewModelDefinition.setIsViewModel()
 
         val pasterListViewModelDefinition = OooOO0O<PasterListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             PasterListViewModel::class,
             null,
             PasterListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), pasterListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(pasterListViewModelDefinition)
+        module.definitions.addDefinition(pasterListViewModelDefinition)
+        pasterListViewModelDefinition.setIsViewModel()
 
         val drawViewModelDefinition = OooOO0O<DrawViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             DrawViewModel::class,
             null,
             DrawViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), drawViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(drawViewModelDefinition)
+        module.definitions.addDefinition(drawViewModelDefinition)
+        drawViewModelDefinition.setIsViewModel()
 
         val lookPhotoViewModelDefinition = OooOO0O<LookPhotoViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             LookPhotoViewModel::class,
             null,
             LookPhotoViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), lookPhotoViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(lookPhotoViewModelDefinition)
+        module.definitions.addDefinition(lookPhotoViewModelDefinition)
+        lookPhotoViewModelDefinition.setIsViewModel()
 
         val cutoutImageViewModelDefinition = OooOO0O<CutoutImageViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             CutoutImageViewModel::class,
             null,
             CutoutImageViewModelDefinition,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), cutoutImageViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(cutoutImageViewModelDefinition)
+        module.definitions.addDefinition(cutoutImageViewModelDefinition)
+        cutoutImageViewModelDefinition.setIsViewModel()
 
         val vipViewModelDefinition = OooOO0O<VipViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             VipViewModel::class,
             null,
             VipViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), vipViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(vipViewModelDefinition)
+        module.definitions.addDefinition(vipViewModelDefinition)
+        vipViewModelDefinition.setIsViewModel()
 
         // GuideVm is registered exactly like the ...ViewModel classes, even though it is named
         // differently.
         val guideVmDefinition = OooOO0O<GuideVm>(
-            module.OooO0O0(),
+            module.rootScope,
             GuideVm::class,
             null,
             GuideVmFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), guideVmDefinition)
-        o000oo0O.OooOO0O.OooO00o(guideVmDefinition)
+        module.definitions.addDefinition(guideVmDefinition)
+        guideVmDefinition.setIsViewModel()
 
         val gukaHomeViewModelDefinition = OooOO0O<GukaHomeViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             GukaHomeViewModel::class,
             null,
             GukaHomeViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), gukaHomeViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(gukaHomeViewModelDefinition)
+        module.definitions.addDefinition(gukaHomeViewModelDefinition)
+        gukaHomeViewModelDefinition.setIsViewModel()
 
         val addGukaViewModelDefinition = OooOO0O<AddGukaViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             AddGukaViewModel::class,
             null,
             AddGukaViewModelDefinition,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), addGukaViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(addGukaViewModelDefinition)
+        module.definitions.addDefinition(addGukaViewModelDefinition)
+        addGukaViewModelDefinition.setIsViewModel()
 
         val gukaBackdropListViewModelDefinition = OooOO0O<GukaBackdropListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             GukaBackdropListViewModel::class,
             null,
             GukaBackdropListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), gukaBackdropListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(gukaBackdropListViewModelDefinition)
+        module.definitions.addDefinition(gukaBackdropListViewModelDefinition)
+        gukaBackdropListViewModelDefinition.setIsViewModel()
 
         val fontListViewModelDefinition = OooOO0O<FontListViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             FontListViewModel::class,
             null,
             FontListViewModelFactory,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), fontListViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(fontListViewModelDefinition)
+        module.definitions.addDefinition(fontListViewModelDefinition)
+        fontListViewModelDefinition.setIsViewModel()
 
         val fontTabViewModelDefinition = OooOO0O<FontTabViewModel>(
-            module.OooO0O0(),
+            module.rootScope,
             FontTabViewModel::class,
             null,
             FontTabViewModelDefinition,
             Kind.Factory,
             emptyList<KClass<*>>(),
-            module.OooO0o(false),
+            module.makeOptions(false),
         )
-        Oooo0_2.OooO00o(module.OooO00o(), fontTabViewModelDefinition)
-        o000oo0O.OooOO0O.OooO00o(fontTabViewModelDefinition)
+        module.definitions.addDefinition(fontTabViewModelDefinition)
+        fontTabViewModelDefinition.setIsViewModel()
     }
 }

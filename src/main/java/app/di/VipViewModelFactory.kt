@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.vip.VipViewModel
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object VipViewModelFactory : Function2<Scope, ParametersHolder, VipViewModel> {

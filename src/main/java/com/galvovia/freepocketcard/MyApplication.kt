@@ -2,13 +2,13 @@ package com.galvovia.freepocketcard
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
-import app.api.MainApiFactory
+import app.di.AppModules
 import app.di.KoinHolder
+import app.di.ViewModelModule
 import app.network.ApiClientFactory
 import app.util2.AppContextHolder
 import app.util2.ProcessChecker
 import com.rainy.base.AppInitializer
-import com.galvovia.freepocketcard.net.MainApi
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi
 import http.client.RetrofitFactory
@@ -32,11 +32,10 @@ open class MyApplication : Application(), IAhzyParamsProvider {
             androidContext(this@MyApplication)
             modules(module {
                 single { ApiClientFactory.moshi }
-                // AppModules.networkModule's MainApi, until AppModules compiles with its view models
-                single<MainApi> { MainApiFactory().mainApi }
                 single<AhzyApi> { ApiClientConfig().getApi() }
                 single<RawRequestApi> { TestApiClientConfig().getRequestApi() }
-            })
+                ViewModelModule.defineViewModels(this)
+            }, AppModules.networkModule)
         }
         HttpBuilder.factory(object : RetrofitFactory<Any>() {})
         AppInitializer.init(this, ApiClientConfig().getBaseUrl())

@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -23,11 +26,6 @@ import com.galvovia.freepocketcard.R;
  * right_text.
  */
 public class HeaderLayout extends FrameLayout {
-
-    /** A tap on one of the bar's image buttons. */
-    public interface OnImageClickListener {
-        void onClick(HeaderLayout layout, ImageView imageView);
-    }
 
     private final ImageView leftView;
     private final TextView titleView;
@@ -94,16 +92,17 @@ public class HeaderLayout extends FrameLayout {
         leftView.setOnClickListener(v -> action.run());
     }
 
-    public void setOnLeftImageViewClickListener(OnImageClickListener listener) {
-        leftView.setOnClickListener(v -> listener.onClick(this, leftView));
+    /** The listener gets the bar and the tapped image. */
+    public void setOnLeftImageViewClickListener(Function2<HeaderLayout, ImageView, Unit> listener) {
+        leftView.setOnClickListener(v -> listener.invoke(this, leftView));
     }
 
     public void setOnRightImageViewClickListener(Runnable action) {
         rightView.setOnClickListener(v -> action.run());
     }
 
-    public void setOnRightImageViewClickListener(OnImageClickListener listener) {
-        rightView.setOnClickListener(v -> listener.onClick(this, rightView));
+    public void setOnRightImageViewClickListener(Function2<HeaderLayout, ImageView, Unit> listener) {
+        rightView.setOnClickListener(v -> listener.invoke(this, rightView));
     }
 
     /** Left button, title and right button at once. */

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book
 
+import org.koin.core.parameter.parametersOf
 import com.galvovia.freepocketcard.utils.ToastUtils
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -67,8 +68,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parameter.parametersOf
-import util.ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as ScreenUtils
 import app.util2.StatusBarStyler
 import java.io.File
 

@@ -3,7 +3,7 @@ package com.galvovia.freepocketcard.moudle.book
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.base.util.OooOO0_2
+import com.welsalia.base.util.IntentStarter
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -23,7 +23,7 @@ import app.log.AppLogger
 import com.galvovia.freepocketcard.utils.ToastUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
@@ -36,8 +36,8 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
         fun launch(any: Any, bundle: Bundle? = null) {
             // Attach the bundle only when one is given; otherwise the fragment starts with no
             // extra arguments.
-            val starter = if (bundle != null) OooOO0_2.OooO.OooO0oO(any).OooO0o(bundle) else OooOO0_2.OooO.OooO0oO(any)
-            starter.OooO0o0(AddHandAccoutBookFragment::class.java)
+            val starter = if (bundle != null) IntentStarter.create(any).withData(bundle) else IntentStarter.create(any)
+            starter.startFragment(AddHandAccoutBookFragment::class.java)
         }
     }
 

@@ -18,7 +18,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pageconfig.PageConfig
 import app.util2.StatusBarStyler

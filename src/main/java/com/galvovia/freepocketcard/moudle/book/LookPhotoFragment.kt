@@ -19,7 +19,7 @@ import com.galvovia.freepocketcard.moudle.dialog.TwoBtnDialog
 import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.AlbumPathUtil
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.util2.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils

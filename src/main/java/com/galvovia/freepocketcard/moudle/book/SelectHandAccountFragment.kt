@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.OooO0O0
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.OooOO0_2
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.event.SelectAccountEntityEvent
 import com.galvovia.freepocketcard.databinding.FragmentSelectHandAccountBinding
@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 import org.greenrobot.eventbus.EventBus
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.galvovia.freepocketcard.utils.ToastUtils
 
@@ -30,7 +30,7 @@ class SelectHandAccountFragment :
     companion object {
         /** Opens this page from the given caller. */
         fun start(any: Any) {
-            OooOO0_2.OooO.OooO0oO(any).OooO0o0(SelectHandAccountFragment::class.java)
+            IntentStarter.create(any).startFragment(SelectHandAccountFragment::class.java)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.AdSwitchUtils
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.databinding.FragmentGuideBinding
@@ -15,7 +15,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.core.content.edit
 import session.UserSessionStore
 import app.util2.StatusBarStyler
@@ -25,7 +25,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.V
     companion object {
 
         fun start(any: Any) {
-            PageStarter.create(any).startFragment(GuideFragment::class.java)
+            IntentStarter.create(any).startFragment(GuideFragment::class.java)
         }
     }
 

@@ -68,7 +68,7 @@ import app.log.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import screen.DimenUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimenUtil
 import app.util2.StatusBarStyler
 
 /**

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.guka
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.ConfigProvider
 import com.welsalia.common.util.AdSwitchUtils
 import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
@@ -17,13 +18,12 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import app.util2.StatusBarStyler
 import org.greenrobot.eventbus.EventBus
-import o000oooO.o00oO0o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GukaBackdropListFragment :
     MYBaseListFragment<FragmentGukaBackdropListviewBinding, GukaBackdropListViewModel, GukaBackdropModel>() {
 
-    override val viewModel by viewModel<GukaBackdropListViewModel> { o00oO0o_2.OooO0O0(arguments) }
+    override val viewModel by viewModel<GukaBackdropListViewModel> { parametersOf(arguments) }
 
 
     // item layout and its data-binding variable ids
@@ -89,7 +89,7 @@ class GukaBackdropListFragment :
 
     companion object{
         fun launch(any: Any) {
-            PageStarter.from(any).startFragment(
+            IntentStarter.create(any).startFragment(
                 GukaBackdropListFragment::class.java,
             )
         }

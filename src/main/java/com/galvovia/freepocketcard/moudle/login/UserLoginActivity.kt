@@ -3,7 +3,7 @@ package com.galvovia.freepocketcard.moudle.login
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import com.welsalia.base.util.OooOO0_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.galvovia.freepocketcard.databinding.ActivityUserLoginBinding
@@ -21,10 +21,10 @@ class UserLoginActivity : AhzyLoginActivity<ActivityUserLoginBinding>() {
             // An empty list is rejected before launching. Channels travel under
             // "login_channel_list" as LoginChannel enum names, with request code 1102.
             if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
-            OooOO0_2.OooO.OooO0oO(any)
-                .OooO(1102)
-                .OooO0oO("login_channel_list", loginTypeList.map { it.name })
-                .OooO0O0(UserLoginActivity::class.java)
+            IntentStarter.create(any)
+                .requestCode(1102)
+                .putStringArrayList("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(UserLoginActivity::class.java)
         }
 
         fun startNewTask(
@@ -34,11 +34,11 @@ class UserLoginActivity : AhzyLoginActivity<ActivityUserLoginBinding>() {
             // Same as start, plus FLAG_ACTIVITY_NEW_TASK, which a launch from a non-Activity
             // context requires.
             if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
-            OooOO0_2.OooO.OooO0oO(any)
-                .OooO(1102)
-                .OooO0oo(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .OooO0oO("login_channel_list", loginTypeList.map { it.name })
-                .OooO0O0(UserLoginActivity::class.java)
+            IntentStarter.create(any)
+                .requestCode(1102)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putStringArrayList("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(UserLoginActivity::class.java)
         }
 
     }

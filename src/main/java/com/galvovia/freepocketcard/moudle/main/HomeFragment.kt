@@ -29,7 +29,7 @@ import com.galvovia.freepocketcard.utils.StringUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
 import kotlinx.coroutines.launch
 import app.log.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.UserSessionStore
 import app.util2.StatusBarStyler
 import java.util.Date

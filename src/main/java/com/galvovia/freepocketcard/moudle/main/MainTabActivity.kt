@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.base.util.OooOO0_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMainTabBinding
@@ -41,9 +41,9 @@ class MainTabActivity :
         fun start(any: Any) {
             // CLEAR_TOP with SINGLE_TOP reuses an existing instance and finishes the activities
             // above it, instead of stacking a new one.
-            OooOO0_2.OooO.OooO0oO(any)
-                .OooO0oo(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .OooO0O0(MainTabActivity::class.java)
+            IntentStarter.create(any)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .startActivity(MainTabActivity::class.java)
         }
     }
 

@@ -12,7 +12,7 @@ import com.galvovia.freepocketcard.moudle.market.list.MCoverListFragment
 import com.galvovia.freepocketcard.moudle.market.list.MPasterListFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
 import app.util2.StatusBarStyler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketManageViewModel>(),
     MarketManageViewModel.DataCallback {

@@ -8,7 +8,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMineBinding
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galvovia.freepocketcard.utils.ToastUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {

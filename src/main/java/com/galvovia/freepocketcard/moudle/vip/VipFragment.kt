@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.vip
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -23,8 +24,7 @@ import app.util.SpUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.text.DecimalFormat
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.KoinParamsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -34,7 +34,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    override val viewModel: VipViewModel by viewModel { KoinParamsHelper.of(arguments) }
+    override val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
 
     private var bannerAdapter: MemberBannerAdapter? = null
     private var bannerImages: List<Int> = listOf(

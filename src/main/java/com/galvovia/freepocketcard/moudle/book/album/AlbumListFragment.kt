@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.album
 
+import org.koin.core.parameter.parametersOf
 import com.galvovia.freepocketcard.utils.ToastUtils
 import android.app.Activity
 import android.content.Intent
@@ -26,13 +27,12 @@ import com.galvovia.freepocketcard.utils.StringUtils
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import app.util2.StatusBarStyler
 import org.greenrobot.eventbus.EventBus
-import params.KoinParamsHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, AlbumListViewModel, AlbumBean>() {
     override val viewModel: AlbumListViewModel by viewModel<AlbumListViewModel> {
-        KoinParamsHelper.fromBundle(arguments)
+        parametersOf(arguments)
     }
     private val adapter: CommonAdapter<AlbumBean> = createAdapter(
         this,

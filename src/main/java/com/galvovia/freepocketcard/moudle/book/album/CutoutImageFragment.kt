@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.album
 
+import org.koin.core.parameter.parametersOf
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -23,9 +24,8 @@ import kotlinx.coroutines.launch
 import net.RawRequestApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import params.KoinParamsHelper
 import retrofit2.HttpException
 import app.util2.StatusBarStyler
 import target.ImageTarget
@@ -39,7 +39,7 @@ class CutoutImageFragment :
 
     override val viewModel: CutoutImageViewModel by viewModel {
         // The fragment arguments are passed to the view model's Koin factory.
-        KoinParamsHelper.of(arguments)
+        parametersOf(arguments)
     }
     private var progressDialog: ProgressDialog? = null
 

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.backdrop
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -21,15 +22,14 @@ import com.galvovia.freepocketcard.databinding.FragmentBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import org.greenrobot.eventbus.EventBus
 import app.util2.StatusBarStyler
-import koinparams.KoinParamsHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BackdropListFragment :
     MYBaseListFragment<FragmentBackdropListviewBinding, BackdropListViewModel, ResClassifyTypeModel>() {
 
     // The fragment arguments are handed to the view model as constructor parameters
     private val mViewModel by viewModel<BackdropListViewModel> {
-        KoinParamsHelper.parametersOf(arguments)
+        parametersOf(arguments)
     }
 
 

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.brush
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,8 +23,7 @@ import com.galvovia.freepocketcard.moudle.dialog.UnlockVipDialog
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.KoinParamsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 
@@ -37,7 +37,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
      * The arguments bundle goes to BrushListViewModel, which reads the keys written in
      * newInstance.
      */
-    override val viewModel by viewModel<BrushListViewModel> { KoinParamsHelper.parametersOf(arguments) }
+    override val viewModel by viewModel<BrushListViewModel> { parametersOf(arguments) }
     override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(32, R.layout.item_page_brush, 26)
 
 

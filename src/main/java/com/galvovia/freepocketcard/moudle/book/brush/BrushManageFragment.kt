@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.brush
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -7,8 +8,7 @@ import com.welsalia.base.util.IntentHelper
 import com.galvovia.freepocketcard.databinding.FragmentBrushManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.KoinParamsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.StatusBarStyler
 
 /**
@@ -16,7 +16,7 @@ import app.util2.StatusBarStyler
  */
 class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushManageViewModel>(), BrushManageViewModel.BrushActionCallback {
 
-    override val viewModel: BrushManageViewModel by viewModel { KoinParamsHelper.parametersOf(arguments) }
+    override val viewModel: BrushManageViewModel by viewModel { parametersOf(arguments) }
 
     override fun isEnableRefresh(): Boolean = false
 

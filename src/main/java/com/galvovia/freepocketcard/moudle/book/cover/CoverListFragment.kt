@@ -21,7 +21,7 @@ import com.galvovia.freepocketcard.utils.ToastUtils
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.greenrobot.eventbus.EventBus as EventHub
 import app.log.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.util2.StatusBarStyler
 

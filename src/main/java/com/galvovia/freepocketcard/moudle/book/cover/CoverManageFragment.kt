@@ -7,7 +7,7 @@ import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.databinding.FragmentCoverManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util2.StatusBarStyler
 
 class CoverManageFragment :

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.draw
 
+import org.koin.core.parameter.parametersOf
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.os.Bundle
@@ -15,9 +16,8 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus as EventHub
-import params.KoinParamsHelper
 import app.util2.StatusBarStyler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() {
@@ -27,7 +27,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
      * URL, type and id from it.
      */
     override val viewModel: DrawViewModel by viewModel{
-        KoinParamsHelper.paramsOf(arguments)
+        parametersOf(arguments)
     }
 
     override fun isTitleBarVisible(): Boolean = false

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.paster
 
+import org.koin.core.parameter.parametersOf
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -25,13 +26,12 @@ import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.util2.StatusBarStyler
-import params.KoinParamsHelper
 import com.galvovia.freepocketcard.utils.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),PasterListViewModel.ViewListener {
 
-    override val viewModel by viewModel<PasterListViewModel> { KoinParamsHelper.fromBundle(arguments) }
+    override val viewModel by viewModel<PasterListViewModel> { parametersOf(arguments) }
 
     private var selectedTypeIndex:Int? = 0
     private var pendingScroll:Boolean? = false
@@ -115,7 +115,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
             }
         ) {
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutRes(viewType: Int): Int {
                 return R.layout.paster_type_layout
             }
         }
@@ -129,7 +129,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
         getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
 
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutRes(viewType: Int): Int {
                 return R.layout.paster_res_type_layout
             }
 
@@ -146,7 +146,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     ListHelper.getSimpleItemCallback(), 32, 26,
                     itemClickListener = ResItemClickListener(this@PasterListFragment)
                 ) {
-                    override fun getLayoutId(viewType: Int): Int {
+                    override fun getItemLayoutRes(viewType: Int): Int {
                         return R.layout.paster_res_item_layout
                     }
                 }

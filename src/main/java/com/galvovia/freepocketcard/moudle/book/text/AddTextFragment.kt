@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.book.text
 
+import com.welsalia.base.util.IntentStarter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -33,7 +34,7 @@ import download.DownloadCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>(), AddTextViewModel.Page {
@@ -41,7 +42,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
     companion object {
         fun navigate(context: Any, b: Bundle? = null) {
-            com.welsalia.base.util.OooOO0_2.OooO0oO(context).OooO0o(b).OooO0o0(AddTextFragment::class.java)
+            IntentStarter.create(context).withData(b).startFragment(AddTextFragment::class.java)
         }
     }
 
@@ -156,7 +157,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 }
             }
         ) {
-            override fun OooOOO(viewType: Int): Int = R.layout.item_fonttext_color
+            override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_fonttext_color
         }
         (binding.colorRecycleView.adapter as CommonAdapter<FontColorBean>).submitList(viewModel.fontColorList)
     }
@@ -245,7 +246,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 binding.recyclerView.adapter!!.notifyDataSetChanged()
             }
         ){
-            override fun OooOOO(viewType: Int): Int = 2131558662
+            override fun getItemLayoutRes(viewType: Int): Int = 2131558662
 
         }
     }
@@ -270,7 +271,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             CommonAdapter<FontSizeBean>(
                 ListHelper.getSimpleItemCallback(), 32, onItemClick = this
             ) {
-                override fun OooOOO(viewType: Int): Int = 2131558663
+                override fun getItemLayoutRes(viewType: Int): Int = 2131558663
 
             } }
         (binding.sizeRecycleView.adapter as CommonAdapter<FontSizeBean>).submitList(viewModel.fontSizeList)

@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.market.font
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,8 +15,7 @@ import com.galvovia.freepocketcard.data.bean.FontTypeModel
 import com.galvovia.freepocketcard.databinding.FontFragmentListBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
-import o000oooO.o00oO0o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FontListFragment :
     MYBaseListFragment<FontFragmentListBinding, FontListViewModel, FontTypeModel>() {
@@ -42,7 +42,7 @@ class FontListFragment :
     override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
     // 把 arguments（含 font_type）作为参数传给 ViewModel
-    override val viewModel: FontListViewModel by viewModel { o00oO0o_2.OooO0O0(arguments) }
+    override val viewModel: FontListViewModel by viewModel { parametersOf(arguments) }
 
     override val adapter: CommonAdapter<FontTypeModel> =
         createCommonAdapter(this, 32, R.layout.item_font_name, 26)

@@ -9,7 +9,7 @@ import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentFontTabBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 字体

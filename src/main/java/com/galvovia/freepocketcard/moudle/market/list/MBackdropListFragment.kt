@@ -1,5 +1,6 @@
 package com.galvovia.freepocketcard.moudle.market.list
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -22,8 +23,7 @@ import com.galvovia.freepocketcard.databinding.FragmentMarketBackdropListviewBin
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
 import app.util2.StatusBarStyler
-import o000oooO.KoinParamsHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One row per classify type. Each row holds its own three-column grid of resources, and taps are
@@ -67,11 +67,11 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
     }
 
     // Factory for ListViewModel  若ViewModel中需要参数 ，这段代码更具实际情况重写
-    override val viewModel by viewModel<MBackdropListViewModel> { KoinParamsHelper.parametersOf(arguments) }
+    override val viewModel by viewModel<MBackdropListViewModel> { parametersOf(arguments) }
 
 
     override val adapter = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 32, 26) {
-        override fun OooOOO(viewType: Int): Int {
+        override fun getItemLayoutRes(viewType: Int): Int {
             return R.layout.app_item_sticker_root_iddex
         }
 
@@ -100,7 +100,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
             viewPager.adapter = object : CommonAdapter<ResourcesItemModel>(
                 ListHelper.getSimpleItemCallback(), 32, 26, listener = listener
             ) {
-                override fun OooOOO(viewType: Int): Int {
+                override fun getItemLayoutRes(viewType: Int): Int {
                     return R.layout.app_item_sticker_translate
                 }
             }

@@ -18,7 +18,7 @@ import com.galvovia.freepocketcard.databinding.FragmentMarketBrushListviewBindin
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
 import app.util2.StatusBarStyler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MBrushListFragment :
@@ -127,7 +127,7 @@ class MBrushListFragment :
             26,
             itemClick = TypeItemClickListener(this)
         ) {
-            override fun getItemLayout(viewType: Int) = R.layout.item_brush_type_list
+            override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_type_list
         }
         (this.viewBinding().typeRecyclerView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(viewModel.typeList)
@@ -145,7 +145,7 @@ class MBrushListFragment :
             26,
             itemClick = ResItemClickListener(this)
         ) {
-            override fun getItemLayout(viewType: Int) = R.layout.item_brush_listview_recycler
+            override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_listview_recycler
         }
         (this.viewBinding().recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
             viewModel.resList

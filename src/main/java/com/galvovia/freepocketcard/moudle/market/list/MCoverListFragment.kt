@@ -25,7 +25,7 @@ import com.galvovia.freepocketcard.moudle.vip.VipFragment
 
 import app.util2.StatusBarStyler
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MCoverListFragment :

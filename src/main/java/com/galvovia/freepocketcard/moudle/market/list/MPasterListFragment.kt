@@ -22,7 +22,7 @@ import com.galvovia.freepocketcard.databinding.FragmentMarketPasterListviewBindi
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
 import app.util2.StatusBarStyler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -119,7 +119,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                 BR.vm,
                 BR.click
             ) {
-                override fun getItemLayoutId(viewType: Int): Int {
+                override fun getItemLayoutRes(viewType: Int): Int {
                     return R.layout.recycle_item_resources_layout
                 }
 
@@ -136,7 +136,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                             BR.click,
                             clickListener = ResItemClickListener(this@MPasterListFragment)
                         ) {
-                            override fun getItemLayoutId(viewType: Int): Int {
+                            override fun getItemLayoutRes(viewType: Int): Int {
                                 return R.layout.recycle_item_res_item_layout
                             }
                         }
@@ -192,7 +192,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                 BR.click,
                 clickListener = TypeItemClickListener(this)
             ) {
-                override fun getItemLayoutId(viewType: Int): Int {
+                override fun getItemLayoutRes(viewType: Int): Int {
                     return R.layout.recycle_item_res_type_layout
                 }
             }

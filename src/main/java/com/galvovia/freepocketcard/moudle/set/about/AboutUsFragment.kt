@@ -10,7 +10,7 @@ import com.galvovia.freepocketcard.utils.MarketUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.welsalia.base.util.ClipboardUtil
 import app.util2.StatusBarStyler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The layout's click handlers call the public methods below through db.page, so each one takes a
