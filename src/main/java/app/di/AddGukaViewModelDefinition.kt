@@ -16,6 +16,6 @@ internal object AddGukaViewModelDefinition : Function2<Scope, InjectionParameter
         AddGukaViewModel(
             app =  `$this$viewModel`.get<Application>(Application::class, null, null),
             mainApi = `$this$viewModel`.get<MainApi>(MainApi::class, null, null),
-            bundle = it.get<Bundle>(0, Bundle::class)
+            bundle = it.elementAt<Bundle>(0, Bundle::class)
         )
 }

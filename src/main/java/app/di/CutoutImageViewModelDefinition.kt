@@ -13,6 +13,6 @@ internal object CutoutImageViewModelDefinition : Function2<Scope, InjectionParam
     override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): CutoutImageViewModel =
         CutoutImageViewModel(
             app =  `$this$viewModel`.get<Application>(Application::class, null, null),
-            bundle = it.get<Bundle>(0, Bundle::class)
+            bundle = it.elementAt<Bundle>(0, Bundle::class)
         )
 }

@@ -15,9 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -92,18 +89,11 @@ public class HeaderLayout extends FrameLayout {
         leftView.setOnClickListener(v -> action.run());
     }
 
-    /** The listener gets the bar and the tapped image. */
-    public void setOnLeftImageViewClickListener(Function2<HeaderLayout, ImageView, Unit> listener) {
-        leftView.setOnClickListener(v -> listener.invoke(this, leftView));
-    }
 
     public void setOnRightImageViewClickListener(Runnable action) {
         rightView.setOnClickListener(v -> action.run());
     }
 
-    public void setOnRightImageViewClickListener(Function2<HeaderLayout, ImageView, Unit> listener) {
-        rightView.setOnClickListener(v -> listener.invoke(this, rightView));
-    }
 
     /** Left button, title and right button at once. */
     public void setup(Runnable onLeft, String title, Runnable onRight) {

@@ -33,7 +33,7 @@ class AccountDialogCallback(
     }
 
     override fun onDelete() {
-        SelectHandAccountFragment.show(fragment)
+        SelectHandAccountFragment.start(fragment)
     }
 
     override fun onCancel() {

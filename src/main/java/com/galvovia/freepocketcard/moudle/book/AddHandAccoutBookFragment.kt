@@ -1,6 +1,7 @@
 package com.galvovia.freepocketcard.moudle.book
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.IntentStarter
@@ -46,12 +47,13 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
      * a preselected market cover.
      */
     private val addBookViewModel: AddHandAccoutBookViewModel by viewModel { parametersOf(arguments) }
+    private val mViewBinding get() = binding
 
     override fun getViewModel() : AddHandAccoutBookViewModel {
         return addBookViewModel
     }
 
-    override fun isHeaderHidden(): Boolean = false
+    fun isHeaderHidden(): Boolean = false
 
     /**
      * 初始化Header
@@ -70,7 +72,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
     }
 
     fun onEditNameClick(v: View){
-        val editDialog = EditBookNameDialog.newInstance4()
+        val editDialog = EditBookNameDialog.newInstance()
         editDialog.setSidePadding(22)
             .setDismissible(false)
             .show(requireActivity().supportFragmentManager, EditBookNameDialog::class.java.name)
@@ -91,7 +93,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
     }
 
     fun onCoverClick(v: View){
-        CoverManageFragment.start(this)
+        CoverManageFragment.open(this)
     }
 
     fun onSaveClick(v: View){
@@ -137,7 +139,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                     // The success dialog appears only for a positive row id; otherwise the screen
                     // stays open with nothing shown.
                     if(id!! > 0L){
-                        val successDialog = CreateBookSuccessDialog.newInstance2(handAccoutEntity.icon)
+                        val successDialog = CreateBookSuccessDialog.newInstance(handAccoutEntity.icon)
                         successDialog.setSidePadding(22)
                             .setDismissible(false)
                             .show(requireActivity().supportFragmentManager, CreateBookSuccessDialog::class.java.name)
@@ -152,7 +154,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                                 //通知更新
                                 EventBus.getDefault().post(UpdateHandAccountEvent())
                                 //去新建
-                                AddBookPageFragment.start(this@AddHandAccoutBookFragment)
+                                AddBookPageFragment.launch(this@AddHandAccoutBookFragment, bundleOf("intent_hand_account_id" to id, "intent_hand_account_name" to handAccoutEntity.name))
 
 
                             }

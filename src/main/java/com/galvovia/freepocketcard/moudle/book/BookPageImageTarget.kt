@@ -9,8 +9,8 @@ import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import app.log.AppLogger
-import imagetarget.ImageLoadTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget as ImageLoadTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 /**
  * Rebuilds a saved page sticker from model once its bitmap finishes loading, then adds it to the

@@ -1,7 +1,7 @@
 package com.galvovia.freepocketcard.moudle.book
 
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import typeinfo.GenericTypeReference
+import com.google.gson.reflect.TypeToken as GenericTypeReference
 
 /**
  * Subclassing keeps the full List<BPStickerModel> type, which erasure would otherwise drop.

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.bindAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.ProxyDelegate
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentHandAccoutBookDescBinding
@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pageconfig.PageConfig
+import listconfig.ListConfig
 import app.util2.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 
@@ -30,8 +30,8 @@ class HandAccoutBookDescFragment :
 
     companion object Launcher {
         fun openPage(any: Any, bundle: Bundle?) {
-            ProxyDelegate.defaultDelegate(any).startFragment(bundle)
-                .delegate(HandAccoutBookDescFragment::class.java)
+            IntentStarter.create(any).withData(bundle)
+                .startFragment(HandAccoutBookDescFragment::class.java)
         }
     }
 
@@ -40,7 +40,7 @@ class HandAccoutBookDescFragment :
     }
 
     // data-binding variable ids and the grid item layout
-    override val adapter: CommonAdapter<HandAccountDescEntity> = bindAdapter(32, 2131558669, 26)
+    override val adapter: CommonAdapter<HandAccountDescEntity> = createCommonAdapter(32, 2131558669, 26)
 
     //覆写添加按钮点击事件
     override fun bindAddButtonDelayed() {
@@ -52,7 +52,7 @@ class HandAccoutBookDescFragment :
                 Bundle().apply {
                     putLong("intent_hand_account_id", viewModel.accountId)
                     putString("intent_hand_account_name", viewModel.accountName)
-                    AddBookPageFragment.start(this@HandAccoutBookDescFragment, this)
+                    AddBookPageFragment.launch(this@HandAccoutBookDescFragment, this)
                 }
                 // This page is closed after the add page opens, so going back from there does not
                 // return here.
@@ -82,9 +82,9 @@ class HandAccoutBookDescFragment :
     }
 
 
-    override fun createPageConfig(): PageConfig.Builder {
-        val config = super.createPageConfig()
-        config.setLayoutId(2131558859)
+    override fun createListConfig(): ListConfig.Builder {
+        val config = super.createListConfig()
+        config.setEmptyLayout(2131558859)
         return config
     }
 
@@ -151,7 +151,7 @@ class HandAccoutBookDescFragment :
         Bundle().apply {
             putLong("intent_hand_account_id", viewModel.accountId)
             putString("intent_hand_account_name", viewModel.accountName)
-            AddBookPageFragment.start(this@HandAccoutBookDescFragment, this)
+            AddBookPageFragment.launch(this@HandAccoutBookDescFragment, this)
         }
         activity?.finish()
     }

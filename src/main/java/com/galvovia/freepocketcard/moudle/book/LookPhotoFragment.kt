@@ -26,7 +26,7 @@ import com.galvovia.freepocketcard.utils.ToastUtils
 
 class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {
 
-    override fun isNavigationAllowed(): Boolean {
+    fun isNavigationAllowed(): Boolean {
         return false
     }
 
@@ -72,7 +72,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
     }
 
     fun showDeleteDialog(view: View) {
-        val dialog = TwoBtnDialog.newInstance10("提示", "确认删除此篇手帐吗?", "取消", "确定")
+        val dialog = TwoBtnDialog.newInstance("提示", "确认删除此篇手帐吗?", "取消", "确定")
         dialog.setSidePadding(22)
             .setDismissible(false)
             .show(requireActivity().supportFragmentManager, TwoBtnDialog::class.java.name)
@@ -167,7 +167,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
         }
         // The current screen finishes after starting the editor, so going back does not return to
         // a view of the unedited entry.
-        AddBookPageFragment.start(this, bundle)
+        AddBookPageFragment.launch(this, bundle)
         activity?.finish()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.arch.list.OooO0O0
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
@@ -35,7 +35,7 @@ class SelectHandAccountFragment :
     }
 
     private val mViewModel: SelectHandAccountViewModel by viewModel()
-    private val mAdapter: CommonAdapter<HandAccoutEntity> = OooO0O0(32, 2131558679, 26)
+    private val mAdapter: CommonAdapter<HandAccoutEntity> = createCommonAdapter(32, 2131558679, 26)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -48,7 +48,7 @@ class SelectHandAccountFragment :
 
         initHeader()
 
-        mViewModel.loadData()
+        mViewModel.refresh()
     }
 
     private fun initHeader() {
@@ -60,13 +60,13 @@ class SelectHandAccountFragment :
     /**
      * The whole list is shown at once, with no paging or load-more footer.
      */
-    override fun isPagingEnabled(): Boolean = false
+    override val isLoadMoreEnabled: Boolean get() = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
 
-    override fun getAdapter(): CommonAdapter<HandAccoutEntity> = mAdapter
+    override val adapter: CommonAdapter<HandAccoutEntity> get() = mAdapter
 
     override fun onItemChildClick(
         itemView: View,
@@ -88,7 +88,7 @@ class SelectHandAccountFragment :
         } else {
             // Other child clicks open the add page only for items whose isHandAccount is false.
             if (item.isHandAccount == false) {
-                AddHandAccoutBookFragment.start(this)
+                AddHandAccoutBookFragment.launch(this)
             }
         }
     }
@@ -105,5 +105,5 @@ class SelectHandAccountFragment :
         }
     }
 
-    override fun getViewModel(): SelectHandAccountViewModel = mViewModel
+    override val viewModel: SelectHandAccountViewModel get() = mViewModel
 }

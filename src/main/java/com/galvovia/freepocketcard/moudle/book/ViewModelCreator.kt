@@ -2,14 +2,15 @@ package com.galvovia.freepocketcard.moudle.book
 
 import androidx.fragment.app.Fragment
 
-import o000oooo.o0ooOOo_2
+import org.koin.core.qualifier.Qualifier as o0ooOOo_2
 
-import org.koin.android.viewmodel.ext.android.OooO0O0
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ViewModelCreator(
     private val fragment: Fragment,
     private val qualifier: o0ooOOo_2?,
-    private val owner: () -> o000oo0.OooO0O0,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Nothing)?
 ) : () -> AddBookPageViewModel {
     /**
@@ -17,9 +18,9 @@ class ViewModelCreator(
      * qualifier and parameters unchanged.
      */
     override fun invoke(): AddBookPageViewModel {
-        return OooO0O0.OooO00o(
-            fragment,
+        return fragment.getViewModel(
             qualifier,
+            null,
             owner,
             AddBookPageViewModel::class,
             parameters

@@ -2,7 +2,7 @@ package com.galvovia.freepocketcard.moudle.book
 
 import androidx.fragment.app.Fragment
 
-import o000oo0.OooO0O0
+import org.koin.androidx.viewmodel.ViewModelOwner as OooO0O0
 
 class ViewModelStoreOwnerProvider(private val fragment: Fragment) :
     () -> OooO0O0 {
@@ -10,7 +10,7 @@ class ViewModelStoreOwnerProvider(private val fragment: Fragment) :
      * Builds the owner from the fragment only when invoked, not at construction.
      */
     override fun invoke(): OooO0O0 {
-        return OooO0O0.OooO0O0.OooO00o(fragment)
+        return OooO0O0.from(fragment)
     }
 
 }

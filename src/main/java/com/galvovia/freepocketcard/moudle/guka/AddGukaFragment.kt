@@ -341,7 +341,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 "被永久拒绝授权，请手动授予权限",
                 { ToastUtils.show(this@AddGukaFragment, "拒绝后将无法使用，需要手动设置权限") },
                 onGranted = {
-                    editNameDialog = editNameDialog ?: EditGukaDescNameDialog.newInstance5(viewModel.bookName)
+                    editNameDialog = editNameDialog ?: EditGukaDescNameDialog.newInstance(viewModel.bookName)
                     editNameDialog?.setSidePadding(22)?.setDismissible(true)
                         ?.show(requireActivity().supportFragmentManager,EditGukaDescNameDialog::class.java.name)
 

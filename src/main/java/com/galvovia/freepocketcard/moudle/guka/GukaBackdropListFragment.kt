@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.ConfigProvider
+import com.welsalia.common.AhzyConfigProvider as ConfigProvider
 import com.welsalia.common.util.AdSwitchUtils
 import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
 import com.galvovia.freepocketcard.data.event.GukaBgEvent
@@ -52,7 +52,7 @@ class GukaBackdropListFragment :
     ) {
         // Premium backdrops open the VIP page only when the user lacks VIP and the ad switch is
         // on. Otherwise any item can be picked.
-        if (item.isVip && !ConfigProvider.hasVip(requireContext()) && AdSwitchUtils.isEnabled()) {
+        if (item.isVip && !ConfigProvider.isVip(requireContext()) && AdSwitchUtils.isEnabled()) {
             VipFragment.start(requireActivity())
         } else {
             // Sends the picked item wrapped in a GukaBgEvent, then closes the activity so the

@@ -112,7 +112,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
 
                 }
                 2131362290->{//删除
-                    val dialog = TwoBtnDialog.newInstance10("提示","确认删除此咕卡吗?","取消","确定")
+                    val dialog = TwoBtnDialog.newInstance("提示","确认删除此咕卡吗?","取消","确定")
                     dialog.setSidePadding(22)
                         .setDismissible(false)
                         .show(requireActivity().supportFragmentManager, TwoBtnDialog::class.java.name)

@@ -11,9 +11,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.ActivityUtils
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.AlbumBean
@@ -34,18 +34,16 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
     override val viewModel: AlbumListViewModel by viewModel<AlbumListViewModel> {
         parametersOf(arguments)
     }
-    private val adapter: CommonAdapter<AlbumBean> = createAdapter(
-        this,
-        32, R.layout.item_album_list,
+    override val adapter: CommonAdapter<AlbumBean> = createCommonAdapter(
+        32, R.layout.item_album,
         26
     )
 
     companion object {
         fun launch(target: Any, bundle: Bundle?) {
-            ActivityUtils.Router
-                .from(target)
-                .withBundle(bundle)
-                .start(AlbumListFragment::class.java)
+            IntentStarter.create(target)
+                .withData(bundle)
+                .startFragment(AlbumListFragment::class.java)
         }
     }
 
@@ -68,17 +66,14 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
     /**
      * All photos come from a single loadData call, so load-more and paging stay off.
      */
-    override fun getLoadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         return LoadMoreType.NONE
     }
 
-    override fun isPagingEnabled(): Boolean {
+    override val isLoadMoreEnabled: Boolean get() {
         return false
     }
 
-    override fun getAdapter(): CommonAdapter<AlbumBean> {
-        return adapter
-    }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 3)
@@ -98,15 +93,15 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
             PermissionHelper.requestPermission(
                 this,
                 permissions = list,
-                rationaleTitle = "拍摄照片需要访问您的相机权限，否则无法正常使用",
-                rationalePermanentDenied = "被永久拒绝授权，请手动授予权限",
-                onRejected = {
+                msgRationale = "拍摄照片需要访问您的相机权限，否则无法正常使用",
+                rational = "被永久拒绝授权，请手动授予权限",
+                canceled = {
                     ToastUtils.show(
                         this@AlbumListFragment,
                         "拒绝后将无法使用，需要手动设置权限"
                     )
                 },
-                onGranted = {
+                granted = {
 
                     val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     startActivityForResult(takePictureIntent, 1001)
@@ -117,7 +112,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
         }
         // Single selection with toggle. Any selected bean is cleared first, so tapping the
         // selected photo leaves nothing selected. Tapping another photo moves the selection to it.
-        for (bean in viewModel.items){
+        for (bean in viewModel.list){
             if (bean.isSelected){
                 bean.isSelected = false
                 // Only clear the selection if it still points at the bean being deselected
@@ -164,13 +159,12 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
     private fun bindHeaderListeners() {
         binding.headerLayout.apply {
             setOnLeftImageViewClickListener {
-                layout, imageView ->
                     activity?.finish()
             }
 
             // The right header button confirms the current selection. Nothing happens beyond a
             // toast until a photo is selected.
-            setOnRightImageViewClickListener { layout, imageView ->
+            setOnRightImageViewClickListener {
                 val top = viewModel.selectedLiveData.value
 
                 if (top == null) {
@@ -187,7 +181,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
                     var bundle = Bundle().apply {
                         putString("intent_photo_path", top.filePath)
                     }
-                    CutoutImageFragment.launch(this@AlbumListFragment, bundle)
+                    CutoutImageFragment.start(this@AlbumListFragment, bundle)
                     activity?.finish()
                 }
 

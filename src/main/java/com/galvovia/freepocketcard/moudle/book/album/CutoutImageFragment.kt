@@ -28,16 +28,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import app.util2.StatusBarStyler
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import com.galvovia.freepocketcard.utils.ToastUtils
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 
 class CutoutImageFragment :
     MYBaseFragment<FragmentCutoutImageBinding, CutoutImageViewModel>() {
-    override val shouldApplyPadding: Boolean
+    val shouldApplyPadding: Boolean
         get() = false
 
-    override val viewModel: CutoutImageViewModel by viewModel {
+    override fun getViewModel() = viewModel
+    private val viewModel: CutoutImageViewModel by viewModel {
         // The fragment arguments are passed to the view model's Koin factory.
         parametersOf(arguments)
     }
@@ -94,7 +95,7 @@ class CutoutImageFragment :
             return
         }
         progressDialog =
-            ProgressDialog.newInstance9("处理中...")
+            ProgressDialog.newInstance("处理中...")
         progressDialog?.setSidePadding(55)?.setDismissible(true)
             ?.show(childFragmentManager, ProgressDialog::class.java.name)
 
@@ -152,6 +153,7 @@ class CutoutImageFragment :
                         )
                 }
             }
+                ?: throw Throwable("response is null")
             // A non-2xx response becomes an HttpException, so its message reaches the toast.
             if (resp.isSuccessful.not()) throw HttpException(resp)
 
@@ -221,8 +223,8 @@ class CutoutImageFragment :
          * The bundle is forwarded as the intent extras of the started fragment.
          */
         fun start(any: Any, bundle: Bundle?) {
-            IntentStarter.with(any)
-                .putExtras(bundle)
+            IntentStarter.create(any)
+                .withData(bundle)
                 .startFragment(CutoutImageFragment::class.java)
         }
     }

@@ -38,8 +38,8 @@ class BackdropListFragment :
          * Passes the id under the same key that BackdropListViewModel reads as its market type id.
          */
         fun launch(any: Any, id: Long) {
-            IntentStarter.from(any)
-                .with("intent_market_type_id", id)
+            IntentStarter.create(any)
+                .putExtra("intent_market_type_id", id)
                 .startFragment(BackdropListFragment::class.java)
         }
     }
@@ -53,23 +53,23 @@ class BackdropListFragment :
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
 
-    override val listAdapter: CommonAdapter<ResClassifyTypeModel>
+    override val adapter: CommonAdapter<ResClassifyTypeModel>
         get() = mAdapter
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun getViewModel(): BackdropListViewModel {
+    override val viewModel: BackdropListViewModel get() {
         return mViewModel
     }
 
     private val mAdapter = object : CommonAdapter<ResClassifyTypeModel>(
-        createItemCallback(),
+        ListHelper.getSimpleItemCallback(),
         32,
         26
     ) {
-        override fun getItemLayoutRes(viewType: Int): Int = R.layout.recycler_item_backdrop_button
+        override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_paster_desc_listview
         override fun onBindViewHolder(
             holder: BaseViewHolder<ViewDataBinding>,
             position: Int
@@ -77,14 +77,14 @@ class BackdropListFragment :
             super.onBindViewHolder(holder, position)
             // Each outer row holds a nested three-column grid showing that row's classify type
             // resources, looked up by position in classifyTypes.
-            val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+            val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.recycleView)
             // A new layout manager and adapter are attached on every bind, so a recycled row shows
             // only its own items.
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
                 ListHelper.getSimpleItemCallback(),
-                32,
-                itemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
+                32, 26,
+                onItemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
                     Gson().toJson(item)
                     // Choosing a background hands the item to subscribers as an
                     // EditStickerBgEvent, then closes the host activity.
@@ -95,10 +95,10 @@ class BackdropListFragment :
                     )
                     activity?.finish()
                 }) {
-                override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_backdrop_button_list
+                override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_backdrop_listview
             }
             (recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
-                getViewModel().classifyTypes?.get(position)?.appResourceVoList
+                viewModel.classifyTypes?.get(position)?.appResourceVoList
             )
         }
 
@@ -122,9 +122,9 @@ class BackdropListFragment :
         // loading starts.
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         setupHeader()
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
 

@@ -31,7 +31,7 @@ class BackdropListViewModel(
     override suspend fun loadData(): MutableList<ResClassifyTypeModel> {
         val body = mainApi.getSeconds(
             marketTypeId
-        ).body()
+        )?.body()
         if (body != null) {
             var string = body.string()
 
@@ -39,7 +39,7 @@ class BackdropListViewModel(
             var classTypeModel = gson.fromJson(string, ResClassTypeBean::class.java)
             // A body that parses to null leaves the previous classifyTypes in place.
             classTypeModel?.let {
-                classifyTypes = it.data
+                classifyTypes = it.data?.toMutableList()
                 Log.e("TAG", gson.toJson(classifyTypes))
             }
         }

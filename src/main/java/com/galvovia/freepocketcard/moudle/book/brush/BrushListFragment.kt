@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.UserHelper
+import com.welsalia.common.AhzyConfigProvider as UserHelper
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
@@ -46,8 +46,8 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
      */
     override fun isEnableRefresh(): Boolean = false
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(activity, 2)
+    override fun createLayoutManager(): RecyclerView.LayoutManager
+        = GridLayoutManager(activity, 2)
 
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
@@ -78,7 +78,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
                         // on the locked list.
                         R.id.btn_right -> {
                             val bundle = Bundle()
-                            VipFragment.open(this, bundle)
+                            VipFragment.start(this, bundle)
                             unlockVip.dismiss()
                             activity?.finish()
                         }
@@ -162,7 +162,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
      */
     override fun onResume() {
         super.onResume()
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.galvovia.freepocketcard.moudle.book.brush
 
 import android.app.Application
 import android.os.Bundle
-import com.welsalia.common.UserHelper
+import com.welsalia.common.AhzyConfigProvider as UserHelper
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.data.bean.ResResultBean
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -25,8 +25,8 @@ class BrushListViewModel(
     private val resourceId = bundle.getLong("intent_resource_id")
     val resourceName = bundle.getString("intent_resource_name")
 
-    override suspend fun fetchResources(): List<ResourcesItemModel>? {
-        val body = mainApi.getResource(resourceId).body()
+    override suspend fun loadData(): List<ResourcesItemModel>? {
+        val body = mainApi.getResource(resourceId)?.body()
         body?.run {
             Gson().fromJson(string(), ResResultBean::class.java)?.run {
                 resources = data

@@ -4,7 +4,7 @@ import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import com.welsalia.base.util.IntentHelper
+import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.databinding.FragmentBrushManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
@@ -16,9 +16,10 @@ import app.util2.StatusBarStyler
  */
 class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushManageViewModel>(), BrushManageViewModel.BrushActionCallback {
 
-    override val viewModel: BrushManageViewModel by viewModel { parametersOf(arguments) }
+    private val viewModel: BrushManageViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = viewModel
 
-    override fun isEnableRefresh(): Boolean = false
+    fun isEnableRefresh(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -76,7 +77,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
          * Stores the id under intent_brush_id for this fragment's view model.
          */
         fun launch(any: Any, id: Long) {
-            IntentHelper.from(any)
+            IntentStarter.create(any)
                 .putExtra("intent_brush_id", id).startFragment(BrushManageFragment::class.java)
         }
     }

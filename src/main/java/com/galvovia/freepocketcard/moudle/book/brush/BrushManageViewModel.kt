@@ -25,7 +25,7 @@ class BrushManageViewModel(private val app: Application, val mainApi: MainApi, b
         execute {
             // A null body leaves classifyTypes at its previous value, initially an empty list, and
             // onSuccess still runs.
-            mainApi.getSeconds(brushId).body()?.let {
+            mainApi.getSeconds(brushId)?.body()?.let {
                val res = Gson().fromJson(it.string(), ResClassTypeBean::class.java)
                 res?.let {
                     classifyTypes =it.data
@@ -41,7 +41,7 @@ class BrushManageViewModel(private val app: Application, val mainApi: MainApi, b
             // Only a callback set through setAction before loading completes is notified.
             callback?.onLoaded()
         }.onError {
-            AppLogger.logInfo(it.message)
+            AppLogger.logInfo("${it.message}")
             callback?.onError()
         }
     }

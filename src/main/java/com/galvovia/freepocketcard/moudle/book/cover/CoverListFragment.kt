@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.common.UserConfigProvider
+import com.welsalia.common.AhzyConfigProvider as UserConfigProvider
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
 import com.galvovia.freepocketcard.data.event.SelectCoverModelEvent
@@ -88,7 +88,7 @@ class CoverListFragment :
     private fun returnCoverAndFinish(t: ResourcesItemModel){
         val bundle = Bundle()
         bundle.putSerializable("intent_market_res_item",t)
-        AddHandAccoutBookFragment.start(this@CoverListFragment,bundle)
+        AddHandAccoutBookFragment.launch(this@CoverListFragment,bundle)
         activity?.finish()
     }
 
@@ -100,7 +100,7 @@ class CoverListFragment :
             UserLoginActivity.start(this@CoverListFragment)
             return
         }
-        val dialog = UnlockVipDialog.newInstance11()
+        val dialog = UnlockVipDialog.newInstance()
         dialog.setSidePadding(35)
             .setDismissible(false)
             .show(childFragmentManager, UnlockVipDialog::class.java.name)
@@ -140,7 +140,7 @@ class CoverListFragment :
 
     override fun getViewModel(): CoverListViewModel = mViewModel
 
-    override fun isLoadingEnabled(): Boolean {
+    fun isLoadingEnabled(): Boolean {
         return false
     }
 

@@ -25,7 +25,7 @@ class CoverListViewModel(
     val indexLiveData = MutableLiveData<Int>(0)
     val coverList = arrayListOf<ResourcesItemModel>()
 
-    var status: Boolean? = AhzyConfigProvider.getUserInfo(app)?.mStatus
+    var status: Boolean? = AhzyConfigProvider.getUser(app)?.mStatus
 
     private var action: Callback? = null
 
@@ -34,16 +34,16 @@ class CoverListViewModel(
     }
 
     fun loadCovers() {
-        launchAndCollect {
+        execute {
             // Two requests run in sequence: this one fetches the categories, and the nested one
             // below loads the covers of the matching category.
-            mainApi.getFirstLevel("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY").body()?.let {
+            mainApi.getFirstLevel("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY")?.body()?.let {
                 val string = it.string()
                 Gson().fromJson(string, ResClassTypeBean::class.java)?.data
             }
         }.onSuccess { list ->
             // Find the notebook category, then load its cover resources
-            launchAndCollect {
+            execute {
                 Gson().toJson(list)
                 list?.forEach { data ->
                     if (data.label.equals("手账本")) {
@@ -53,7 +53,7 @@ class CoverListViewModel(
                     }
                 }
                 "oCoverId: $coverId"
-                mainApi.getResource(coverId).body()?.let {
+                mainApi.getResource(coverId)?.body()?.let {
                     val string = it.string()
                     Gson().fromJson(string, ResourcesClassTypeModel::class.java)?.let { model ->
                         val data = model.data
@@ -68,12 +68,12 @@ class CoverListViewModel(
                 }
             }.onSuccess {
                 action?.onUpdated()
-            }.onFailure {
+            }.onError {
                 // onFinished reports a failure of either stage; onUpdated fires only after the
                 // covers are stored.
                 action?.onFinished()
             }
-        }.onFailure {
+        }.onError {
             action?.onFinished()
         }
     }

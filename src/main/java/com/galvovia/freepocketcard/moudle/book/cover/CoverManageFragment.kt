@@ -20,7 +20,7 @@ class CoverManageFragment :
     }
 
     private val viewModel by viewModel<CoverManageViewModel>()
-    override val isTitleBarShown = false
+    val isTitleBarShown = false
     override fun getViewModel(): CoverManageViewModel {
         return viewModel
     }

@@ -26,11 +26,12 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
      * The arguments bundle becomes DrawViewModel's constructor parameter, which reads the tape
      * URL, type and id from it.
      */
-    override val viewModel: DrawViewModel by viewModel{
+    override fun getViewModel() = viewModel
+    private val viewModel: DrawViewModel by viewModel{
         parametersOf(arguments)
     }
 
-    override fun isTitleBarVisible(): Boolean = false
+    fun isTitleBarVisible(): Boolean = false
 
     private fun initListeners(){
         binding.headerLayout.setOnLeftImageViewClickListener {

@@ -35,7 +35,7 @@ class DrawViewModel(
      */
     init {
         execute {
-            mainApi.getCutImage(resId).body()?.let {
+            mainApi.getCutImage(resId)?.body()?.let {
                 val json = it.string()
                 AppLogger.logInfo(json)
                 Gson().fromJson(json, ResInfoModel::class.java).data as List<ResourcesItemModel>

@@ -31,7 +31,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),PasterListViewModel.ViewListener {
 
-    override val viewModel by viewModel<PasterListViewModel> { parametersOf(arguments) }
+    override fun getViewModel(): PasterListViewModel = viewModel
+    private fun getViewBinding() = binding
+    private val viewModel by viewModel<PasterListViewModel> { parametersOf(arguments) }
 
     private var selectedTypeIndex:Int? = 0
     private var pendingScroll:Boolean? = false
@@ -92,7 +94,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
             ListHelper.getSimpleItemCallback(), 32, 26,
             // 设置点击事件
-            itemClickListener = object : OnItemClickListener<ResClassifyTypeModel> {
+            onItemClick = object : OnItemClickListener<ResClassifyTypeModel> {
                 override fun onItemClick(
                     holder: View,
                     view: View,
@@ -116,7 +118,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
             }
         ) {
             override fun getItemLayoutRes(viewType: Int): Int {
-                return R.layout.paster_type_layout
+                return R.layout.item_paster_type_listview
             }
         }
 
@@ -130,7 +132,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
 
             override fun getItemLayoutRes(viewType: Int): Int {
-                return R.layout.paster_res_type_layout
+                return R.layout.item_paster_desc_listview
             }
 
             // Each section holds a 4-column grid. A new inner adapter is built on every bind and
@@ -144,10 +146,10 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 // 设置点击事件
                 tempRecycleView.adapter = object : CommonAdapter<ResourcesItemModel>(
                     ListHelper.getSimpleItemCallback(), 32, 26,
-                    itemClickListener = ResItemClickListener(this@PasterListFragment)
+                    onItemClick = ResItemClickListener(this@PasterListFragment)
                 ) {
                     override fun getItemLayoutRes(viewType: Int): Int {
-                        return R.layout.paster_res_item_layout
+                        return R.layout.item_paster
                     }
                 }
 
@@ -177,14 +179,14 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
             }
 
             // A locked item requires a logged-in user before the unlock dialog is offered.
-            if (AhzyConfigProvider.getLoginUser(pasterListFragment.requireContext()) == null) {
+            if (AhzyConfigProvider.getUser(pasterListFragment.requireContext()) == null) {
                 ToastUtils.show(pasterListFragment, "请先登录~")
-                UserLoginActivity.startNewTask(pasterListFragment)
+                UserLoginActivity.start(pasterListFragment)
                 return
             }
 
             // 弹出解锁选择弹窗
-            val dialog = UnlockVipDialog.newInstance11()
+            val dialog = UnlockVipDialog.newInstance()
             // The dialog cannot be dismissed by the user, so it only closes through one of the two
             // buttons.
             dialog.setSidePadding(22).setDismissible(false)
@@ -204,7 +206,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     // is picked.
                     R.id.btn_right -> {
                         // 弹框-解锁“开通会员解锁”
-                        VipFragment.launch(pasterListFragment, Bundle())
+                        VipFragment.start(pasterListFragment, Bundle())
                         dialog.dismiss()
 
                         pasterListFragment.activity?.finish()
@@ -314,7 +316,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
     /**
      * Loading is started explicitly by loadData in onActivityCreated.
      */
-    override fun isAutoLoadEnabled(): Boolean {
+    fun isAutoLoadEnabled(): Boolean {
         return false
     }
 

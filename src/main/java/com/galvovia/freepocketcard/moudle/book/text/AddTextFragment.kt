@@ -8,8 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.OooOO0_2
-import com.welsalia.permission.OooO00o_2
+import com.welsalia.base.arch.list.adapter.OnItemClickListener as OooOO0_2
+import com.welsalia.permission.PermissionHelper
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
 import com.welsalia.base.arch.list.ListHelper
@@ -46,14 +46,15 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         }
     }
 
-    override fun shouldShowLoading(): Boolean {
+    fun shouldShowLoading(): Boolean {
         return false
     }
 
     /**
      * The view model receives the fragment arguments as its construction parameters.
      */
-    override val viewModel by viewModel<AddTextViewModel> { parametersOf(arguments) }
+    override fun getViewModel(): AddTextViewModel = viewModel
+    private val viewModel by viewModel<AddTextViewModel> { parametersOf(arguments) }
 
     var progressDialog: ProgressDialog? = null                       // 进度弹窗
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -146,7 +147,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.colorRecycleView.adapter = object : CommonAdapter<FontColorBean>(
             ListHelper.getSimpleItemCallback(),
-            32,
+            32, 26,
             onItemClick = { itemView, view, item, position ->
                 viewModel.fontColorList.forEach { it.isSelected = (it == item) }
                 viewModel.stickerModel.value?.textColor = item.color
@@ -157,7 +158,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 }
             }
         ) {
-            override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_fonttext_color
+            override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_font_color
         }
         (binding.colorRecycleView.adapter as CommonAdapter<FontColorBean>).submitList(viewModel.fontColorList)
     }
@@ -222,7 +223,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     private fun initFontList() {
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
             ListHelper.getSimpleItemCallback(),
-            32,
+            32, 26,
             onItemClick = { itemView, view, item, position ->
                 viewModel.fontTypeList.forEach { it.isSelected = (it == item) }
                 val bean = item
@@ -230,10 +231,10 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 val toJson = Gson().toJson(bean)
                 val url = bean.value
 
-                with(OooO00o_2) {
+                run {
                     // The font loads only after the read/write permissions are granted. Refusal
                     // shows only a toast.
-                    this@AddTextFragment.OooO0Oo(
+                    PermissionHelper.requestPermission(this@AddTextFragment,
                         Constants.MANIFEST_PERMISSIONS.toList(),
                         "使用当前字体需要访问您的读写权限，否则无法正常使用",
                         "被永久拒绝授权，请手动授予权限",
@@ -257,7 +258,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // This click handler is handed to the adapter below as its onItemClick.
         binding.sizeRecycleView.adapter = object : OooOO0_2<FontSizeBean> {
 
-            override fun OooOOo(itemView: View, view: View, t: FontSizeBean, position: Int) {
+            override fun onItemClick(itemView: View, view: View, t: FontSizeBean, position: Int) {
                 viewModel.fontSizeList.forEach { it.isSelected = (it == t) }
                 viewModel.stickerModel.value?.textSize = t.size + 17
                 binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
@@ -269,7 +270,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         }.run {
             object :
             CommonAdapter<FontSizeBean>(
-                ListHelper.getSimpleItemCallback(), 32, onItemClick = this
+                ListHelper.getSimpleItemCallback(), 32, 26, onItemClick = this
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int = 2131558663
 

@@ -101,7 +101,7 @@ class MCoverListFragment :
     }
 
     private fun showAlertdialog(item: ResourcesItemModel) {
-        val dialog = UnlockVipDialog.newInstance11()
+        val dialog = UnlockVipDialog.newInstance()
         dialog.setSidePadding(35)
             .setDismissible(false)
             .show(this.childFragmentManager, UnlockVipDialog::class.java.name)
