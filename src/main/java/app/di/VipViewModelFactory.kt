@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 internal object VipViewModelFactory : Function2<Scope, ParametersHolder, VipViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): VipViewModel {
         // Position 0 holds the optional Bundle; any further parameters passed here go unread.
-        val bundle = params.elementAt<Bundle?>(0, Bundle::class)
+        val bundle = params.elementAt<Bundle?>(0, Bundle::class) ?: Bundle()
         return VipViewModel(
             scope.get<Application>(), bundle
         )

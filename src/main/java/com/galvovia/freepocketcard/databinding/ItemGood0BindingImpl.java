@@ -299,7 +299,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
 
 
 
-            viewModelVipViewModel.selectGood(viewModelGoodIndex);
+            viewModelVipViewModel.setSelectGood(viewModelGoodIndex);
         }
     }
     // dirty flag

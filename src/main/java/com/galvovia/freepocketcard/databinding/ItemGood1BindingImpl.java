@@ -272,7 +272,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
 
 
 
-            viewModelVipViewModel.selectGood(viewModelGoodIndex);
+            viewModelVipViewModel.setSelectGood(viewModelGoodIndex);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.galvovia.freepocketcard.utils
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.OooO0OO_2
+import com.welsalia.common.AhzyConfigProvider
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.OooO00o_2
+import com.welsalia.common.util.AdSwitchUtils
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 
 /**
@@ -21,7 +21,7 @@ object VipLoginGate {
         vipCall: () -> Unit,
         vipError: () -> Unit
     ) {
-        if (OooO00o_2.OooO() && !OooO0OO_2.o0000OoO(this)) {
+        if (AdSwitchUtils.isEnabled() && !AhzyConfigProvider.isVip(this)) {
             // vipError goes in as open, vipCall as the trailing callback.
             AhzyVipFragment.OooO0OO(this, VipFragment::class.java, open = {
                 vipError.invoke()
@@ -38,7 +38,7 @@ object VipLoginGate {
         loginCall: () -> Unit,
         loginError: () -> Unit
     ) {
-        if (OooO00o_2.OooO() && !OooO0OO_2.o0000OoO(this)) {
+        if (AdSwitchUtils.isEnabled() && !AhzyConfigProvider.isVip(this)) {
             AhzyLoginActivity.OooO0Oo(this, "请先登陆", open = {
                 loginError.invoke()
             }) {

@@ -15,6 +15,6 @@ class WXEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarStyler.applyImmersiveStyle(this, true)
-        WechatUtil.OooO0oO(this)
+        WechatUtil.handleIntent(this)
     }
 }

@@ -29,13 +29,15 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.V
         }
     }
 
-    override val guideVm by viewModel<GuideVm>()
+    private val guideVm by viewModel<GuideVm>()
+    override fun getViewModel(): GuideVm = guideVm
+    private val vb get() = binding
 
     private val guideImages = arrayOf(R.drawable.boot_guid1, R.drawable.boot_guid2, R.drawable.boot_guid3)
 
     var touchEnabled = true
 
-    override fun isLazyLoadEnabled(): Boolean = false
+    fun isLazyLoadEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

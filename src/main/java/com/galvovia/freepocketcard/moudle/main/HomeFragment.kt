@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.OooO0O0
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.common.OooO0OO_2
+import com.welsalia.common.AhzyConfigProvider
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
@@ -42,17 +42,15 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     override val viewModel by viewModel<HomeViewModel>()
 
-    override fun getAdapter(): CommonAdapter<HandAccoutEntity> = adapter
-
     // 32 / 26: data binding variable ids of the item layout
-    private val adapter: CommonAdapter<HandAccoutEntity> =
-        OooO0O0(32, R.layout.item_hand_account, 26)
+    override val adapter: CommonAdapter<HandAccoutEntity> =
+        createCommonAdapter(32, R.layout.item_hand_account_book, 26)
 
     /**
      * Load-more is off, so each refresh loads the whole list.
      */
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
-    override fun isLoadMoreEnabled() = false
+    override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
+    override val isLoadMoreEnabled get() = false
 
     /**
      * Two columns, with the book tiles laid out side by side.
@@ -92,7 +90,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     override fun onItemChildClick(itemView: View, view: View, t: HandAccoutEntity, position: Int) {
 
-        if (view.id == R.id.more_tool_btn) {
+        if (view.id == R.id.iv_more) {
 
             var moreDiadlog = HandAccountMoreDialog.newInstance(t.name)
 
@@ -105,7 +103,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                 when (it.id) {
 
-                    R.id.bunddle_tv -> {
+                    R.id.tv_name -> {
                         moreDiadlog.dismiss()
 
                         var editHandAccountNameDialog =
@@ -130,9 +128,9 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                                 HandAccoutDataBase.getDataBase().getHandAccoutDao().update(
                                     t
                                 )
+                                viewModel.refresh()
 
                             }
-                            viewModel.refresh()
 
                             editHandAccountNameDialog.dismiss()
 
@@ -141,18 +139,18 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                     }
 
-                    R.id.edit_tv -> {
+                    R.id.tv_option1 -> {
                         var bundle = Bundle()
 
                         bundle.putParcelable("intent_hand_account_model", t)
 
-                        AddHandAccoutBookFragment.start(this@HomeFragment, bundle)
+                        AddHandAccoutBookFragment.launch(this@HomeFragment, bundle)
 
                         moreDiadlog.dismiss()
 
                     }
 
-                    R.id.delete_tv -> {
+                    R.id.tv_option2 -> {
 
                         launch {
                             HandAccoutDataBase.getDataBase().getHandAccoutDao().delete(
@@ -167,7 +165,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                     }
 
-                    R.id.cancel_tv -> {
+                    R.id.tv_option3 -> {
                         moreDiadlog.dismiss()
                     }
 
@@ -179,7 +177,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
             // Uses the same key as the edit path but with null, so the add screen receives no
             // existing model.
             bundle.putParcelable("intent_hand_account_model", null)
-            AddHandAccoutBookFragment.start(this@HomeFragment, bundle)
+            AddHandAccoutBookFragment.launch(this@HomeFragment, bundle)
 
         } else {
 
@@ -200,7 +198,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
             bundle.putString("intent_hand_account_name", t.name)
 
             //跳本子内部的fragment
-            HandAccoutBookDescFragment.start(this@HomeFragment, bundle)
+            HandAccoutBookDescFragment.openPage(this@HomeFragment, bundle)
         }
 
 
@@ -214,7 +212,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
         // Registers this fragment to receive the view model's actions before the bindings and data
         // loading below.
-        viewModel.setActionListener(this)
+        viewModel.setAction(this)
         // 绑定生命周期，使 LiveData 在 DataBinding 中生效
         binding.lifecycleOwner = this
         binding.page = this
@@ -247,8 +245,8 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         val isPlay = UserSessionStore.getPreferences(requireActivity())
             .getBoolean("is_play_bg_music", false)
         if (isPlay) {
-            MusicPlayer.load(requireActivity(), R.raw.coffee)
-            MusicPlayer.setCallback(object : MusicPlayerCallback {
+            MusicPlayer.load(requireActivity(), R.raw.bg_music)
+            MusicPlayer.setListener(object : MusicPlayerCallback {
                 override fun prepare() {
                 }
 
@@ -256,11 +254,10 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                     ToastUtils.show(this@HomeFragment, "播放器错误~")
                 }
 
-                // Stopping and playing again on finish restarts the track, which makes the music
+                // Playing again on finish restarts the completed track, which makes the music
                 // loop. Failures are only printed.
                 override fun finish() {
                     try {
-                        MusicPlayer.stop()
                         MusicPlayer.play()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -331,7 +328,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
     override fun onResume() {
         super.onResume()
 
-        if (couponDialog != null && OooO0OO_2.o0000OoO(requireContext())) {
+        if (couponDialog != null && AhzyConfigProvider.isVip(requireContext())) {
             couponDialog?.dismiss()
         }
     }

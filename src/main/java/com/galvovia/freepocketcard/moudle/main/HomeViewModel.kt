@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 首页ViewModel
  */
-class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
+class HomeViewModel(private val app: Application) : MYBaseListViewModel<HandAccoutEntity>(app) {
 
     private var action: HomeActionListener? = null
 
@@ -23,11 +23,11 @@ class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
     //名称不为空的手账数量
     var count = ObservableField<Int>(0)
 
-    override fun OooOO0(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 
-    override suspend fun OooO00o(): List<HandAccoutEntity> {
+    override suspend fun loadData(): List<HandAccoutEntity> {
         val list = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
         AppLogger.logInfo("====loadList===")
         AppLogger.logInfo(Gson().toJson(list))
@@ -57,7 +57,7 @@ class HomeViewModel(private val app: Application) : MYBaseListViewModel(app) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(updateHandAccountEvent: UpdateHandAccountEvent) {
-        Oooo00O()
+        refresh()
     }
 
 }

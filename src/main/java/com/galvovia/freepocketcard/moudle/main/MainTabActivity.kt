@@ -13,9 +13,9 @@ import com.galvovia.freepocketcard.moudle.guka.GukaHomeFragment
 import com.galvovia.freepocketcard.moudle.market.MarketManageFragment
 import com.galvovia.freepocketcard.moudle.set.MineFragment
 import com.galvovia.freepocketcard.utils.ClickFilter
-import o000oo0.OooO0O0
+import org.koin.androidx.viewmodel.ViewModelOwner
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import org.koin.android.viewmodel.ext.android.OooO00o_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * MainTab界面
@@ -25,10 +25,10 @@ class MainTabActivity :
 
     private var currentPosition = 0
     private val vm: MainTabViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        OooO00o_2.OooO00o(
-            this,
+        getViewModel(
             null,
-            { OooO0O0.OooO0O0.OooO00o(this) },
+            null,
+            { ViewModelOwner.from(this) },
             MainTabViewModel::class,
             null
         )
@@ -90,7 +90,7 @@ class MainTabActivity :
         //点击事件
         val listener: View.OnClickListener = View.OnClickListener {
             // Rapid repeat clicks are dropped.
-            if (ClickFilter.isFastClick()) {
+            if (ClickFilter.isRapidRepeat()) {
                 return@OnClickListener
             }
             if (it != null) {
@@ -103,7 +103,7 @@ class MainTabActivity :
                 } else if (it.id == OooOOO0().mineBtn.id) {
                     switchTab(3)
                 } else if (it.id == OooOOO0().createHandAccountBtn.id) {
-                    AddBookPageFragment.start(this)
+                    AddBookPageFragment.launch(this)
                 }
             }
         }
@@ -137,10 +137,10 @@ class MainTabActivity :
         // ignored. The pager and icons update only when the callback runs.
         if (currentPosition != position) {
             currentPosition = position
-            AdConstants.showAdInter(this, "inter_main_change_tab", {
+            with(AdConstants) { showAdInter("inter_main_change_tab", {
                 OooOOO0().vpMain.setCurrentItem(position, false)
                 updateTabSelection(position)
-            }, true)
+            }, true) }
 
         }
     }

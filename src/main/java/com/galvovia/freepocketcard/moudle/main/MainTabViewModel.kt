@@ -13,7 +13,7 @@ class MainTabViewModel(app: Application) : AhzyViewModel(app) {
 
     private var listener: TabSelectListener? = null
 
-    override fun OooOO0(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 

@@ -39,6 +39,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // The layout calls copyEmail and openVip through this, hence their View parameters.
         mViewDataBind.onClickListener = this@MineFragment
 
-        AdConstants.addMessView(requireActivity(), "native_mine", mViewDataBind.nativeAdView)
+        with(AdConstants) { requireActivity().addMessView("native_mine", mViewDataBind.nativeAdView) }
     }
 }

@@ -64,7 +64,7 @@ class SplashActivity : AhzySplashActivity() {
         if(isShowGuide){
             MainTabActivity.start(this)
         }else{
-            GuideFragment.show(this)
+            GuideFragment.start(this)
         }
     }
 

@@ -71,7 +71,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * the page closes only after that dialog's close button; with none selected it leaves at once.
      */
     override fun onBackPressed(fromBar: Boolean): Boolean {
-        viewModel.getSelectedGood()?.let { info ->
+        viewModel.selectedGood?.let { info ->
             showDiscountDialog(info) { navigateAfterPurchase() }
         } ?: run {
             // 兜底
@@ -82,7 +82,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     fun navigateAfterPurchase() {
         // Coming from the guide, the main tabs open before this page finishes.
-        if (viewModel.isFromGuide()) {
+        if (viewModel.fromGuide) {
             MainTabActivity.start(this)
         }
         PageFinisher.finish(this)
@@ -115,9 +115,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // Saves the running total: this session's elapsed (0 if it never emitted) plus the base
         // read earlier, e.g. base 120 + session 30 stores 150.
         val elapsed = viewModel.elapsed.value ?: 0L
-        val total = elapsed + viewModel.getBaseElapsed()
+        val total = elapsed + viewModel.lastVipTime
         SpUtils
-            .putLong(requireContext(), VipViewModel.elapsedKey(), total)
+            .putLong(requireContext(), VipViewModel.getLastVipTimeKey(), total)
     }
 
     override fun getSpacingDp(): Int {
@@ -133,19 +133,19 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     fun showDiscountDialog(goodInfo: GoodInfo, cancelRun: Runnable) {
-        // The countdown restarts each time the dialog is shown.
+        // The countdown starts with the first showing of the dialog and runs on.
         viewModel.startCountDown()
         bindDialog<DialogVipDiscountBinding> {
 
             setWidthScale(1f)
             setHeightScale(1f)
-            setLayoutId(R.layout.dialog_vip_discount)
+            setLayout(R.layout.dialog_vip_discount)
             // Neither back nor an outside touch dismisses the dialog, so leaving it always goes
             // through the close or pay button.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
 
-            setOnBindView { binding, mDialog ->
+            setOnBind { binding, mDialog ->
                 // 订阅数据
                 binding.lifecycleOwner = this@VipFragment
                 binding.countDown = viewModel.countDown
@@ -193,9 +193,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         if (success) {
             // The first good whose reducedSwitch is true becomes the selected one; if none
             // matches, null is passed.
-            viewModel.setSelectedGood(viewModel.getGoodWrapList()?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo)
-            viewModel.getGoods().value = viewModel.getGoodWrapList()
-            viewModel.getSelectedGood().toString()
+            viewModel.selectedGood = viewModel.getGoodWrapList()?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
+            viewModel.goods.value = viewModel.getGoodWrapList()
+            viewModel.selectedGood.toString()
         } else {
             ToastUtils.show(this, "加载商品信息失败，请稍后再试")
             resetLoadingState()

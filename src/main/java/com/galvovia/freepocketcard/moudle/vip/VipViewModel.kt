@@ -12,6 +12,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util.SpUtils
@@ -30,6 +31,7 @@ class VipViewModel(
     val elapsed = MutableLiveData(0L)
     val countDown = MutableLiveData(0L)
     var selectedGood: GoodInfo? = null
+    private var countDownJob: Job? = null
 
     init {
         var countDownStart = SpUtils.getLong(
@@ -65,7 +67,9 @@ class VipViewModel(
     }
 
     fun startCountDown() {
-        launch {
+        // One loop ticks the countdown, however often the dialog shows.
+        if (countDownJob?.isActive == true) return
+        countDownJob = launch {
             // Each tick subtracts the delay it actually waited (10 to 49 ms), so the countdown
             // stays close to real elapsed time.
             var delayTime = Random.nextLong(10, 50)

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.set.about
 
-import config.UrlConfig
+import net.Url as UrlConfig
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.module.web.WebPageFragment
@@ -24,9 +24,10 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     /**
      * Returning false turns lazy loading off, so this page loads as soon as it is created.
      */
-    override fun isLazyLoadEnabled(): Boolean = false
+    fun isLazyLoadEnabled(): Boolean = false
 
     override fun getViewModel(): AboutUsViewModel = viewModel
+    private val db get() = binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -40,7 +41,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
 
     private fun setupHeader() {
         // Back finishes the whole host activity instead of popping this fragment.
-        db.headerLayout.setOnLeftImageViewClickListener {
+        db.headerLayout.setOnLeftImageViewClickListener { _, _ ->
             activity?.finish()
         }
     }
