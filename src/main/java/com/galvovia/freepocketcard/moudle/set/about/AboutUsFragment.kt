@@ -41,7 +41,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
 
     private fun setupHeader() {
         // Back finishes the whole host activity instead of popping this fragment.
-        db.headerLayout.setOnLeftImageViewClickListener { _, _ ->
+        db.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
     }
