@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -54,7 +56,7 @@ class StartApp {
             println("> $line")
             val (verb, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> find(rest)?.performClick() ?: println("nothing to tap: $rest")
+                "tap" -> find(rest)?.let(::tap) ?: println("nothing to tap: $rest")
                 "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
                 "back" -> (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: top()?.onBackPressed())
                 "wait" -> idle(rest.toLongOrNull() ?: 0)
@@ -105,6 +107,16 @@ class StartApp {
         return views.firstOrNull { idName(it) == key }
             ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key }?.let { clickableOf(it) }
             ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }?.let { clickableOf(it) }
+    }
+
+    /** A finger down and up on the view's centre, as a person taps; a view that takes no touch is clicked. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val t = SystemClock.uptimeMillis()
+        val taken = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).map {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        if (!taken.all { it }) view.performClick()
     }
 
     private fun clickableOf(view: View): View {
