@@ -8,19 +8,26 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the backdrop list item. It exposes no views, only the single viewModel
- * variable of type GukaBackdropModel.
+ * Abstract binding for the backdrop list item. It exposes no views, only the viewModel variable
+ * of type GukaBackdropModel and the item's click listener.
  */
 public abstract class ItemGukaBackdropListviewBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected com.galvovia.freepocketcard.data.bean.GukaBackdropModel mViewModel;
+    @Bindable
+    protected android.view.View.OnClickListener mOnItemClickListener;
 
     protected ItemGukaBackdropListviewBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewModel(@Nullable com.galvovia.freepocketcard.data.bean.GukaBackdropModel ViewModel);
+    public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener);
+    @Nullable
+    public android.view.View.OnClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
     @Nullable
     public com.galvovia.freepocketcard.data.bean.GukaBackdropModel getViewModel() {
         return mViewModel;

@@ -76,9 +76,12 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the id of the viewModel variable. Any other id returns false so the caller knows
+        // 32 is the id of the viewModel variable, 26 that of the click listener. Any other id returns false so the caller knows
         // this binding has no such variable.
-        if (32 == variableId) {
+        if (26 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (32 == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.GukaBackdropModel) variable);
         }
         else {
@@ -98,6 +101,16 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
     }
 
     @Override
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -112,6 +125,7 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
             mDirtyFlags = 0;
         }
         com.galvovia.freepocketcard.data.bean.GukaBackdropModel viewModel = mViewModel;
+        android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         boolean viewModelVip = false;
         boolean viewModelVipMViewModelIsLoadVipGukaIconGet = false;
         int viewModelResId = 0;
@@ -145,6 +159,11 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
 
             ImageBindings.setSrc(this.mboundView1, viewModelResId);
             BindingAdaptersKt.bindShow(this.mboundView2, viewModelVipMViewModelIsLoadVipGukaIconGet, null, null, null);
+        }
+        // The root reports taps to the click variable (flag 0x10, or 0x2 for a full refresh).
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            BindingAdaptersKt.bindOnClickListener(this.mboundView0, onItemClickListener, null);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -81,9 +81,11 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * The fragment arguments are passed to the view model, which reads values such as
      * bgResourceId, resJson, accountDbId and pasterId from them.
      */
-    override val viewModel: AddGukaViewModel by viewModel { parametersOf(arguments) }
+    @get:JvmName("viewModelLazy") val viewModel: AddGukaViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = viewModel
+    fun binding() = binding
 
-    override fun shouldConfirmExit(): Boolean {
+    fun shouldConfirmExit(): Boolean {
         return false
     }
 
@@ -93,7 +95,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
         // The callback is set before restoreStickers runs, because loadResource reports back
         // through it (onBackdropChanged).
-        viewModel.callback = this
+        viewModel.setCallback(this)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
@@ -154,19 +156,19 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             override fun onStickerAdded(sticker: Sticker) {
                 viewModel.brushVisible.value = true
                 // _saving is true only while the selected sticker is a TextSticker.
-                viewModel._saving.value = sticker is TextSticker
+                viewModel.saving.value = sticker is TextSticker
             }
 
             override fun onStickerClicked(sticker: Sticker) {
-                viewModel._saving.value = sticker is TextSticker
+                viewModel.saving.value = sticker is TextSticker
                 viewModel.brushVisible.value = true
 
                 // The sticker angle in degrees goes into _progress; onTogglePatternClick turns it
                 // back into a seek bar position.
                 val progress = sticker.currentAngle.toInt()
-                viewModel._progress.value = progress
+                viewModel.progress.value = progress
 
-                viewModel._saving.value = sticker is TextSticker
+                viewModel.saving.value = sticker is TextSticker
             }
 
             // Deleting a sticker, or tapping outside one, closes every tool panel.
@@ -174,7 +176,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 viewModel.backdropVisible.value = false
                 viewModel.pasterVisible.value = false
                 viewModel.brushVisible.value = false
-                viewModel._loading.value = false
+                viewModel.loading.value = false
             }
 
             override fun onStickerDragFinished(sticker: Sticker) {}
@@ -186,7 +188,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 viewModel.backdropVisible.value = false
                 viewModel.pasterVisible.value = false
                 viewModel.brushVisible.value = false
-                viewModel._loading.value = false
+                viewModel.loading.value = false
             }
 
             override fun onStickerScaleFinishEd(sticker: Sticker) {
@@ -231,7 +233,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     viewModel.backdropVisible.value = false
                     viewModel.pasterVisible.value = false
                     viewModel.brushVisible.value = false
-                    viewModel._loading.value = false
+                    viewModel.loading.value = false
 
                     binding.stickView.cancelHandleSticker()
                 }
@@ -301,8 +303,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 // Seek bar 0..100 maps to 0..360 degrees with integer math, e.g. 25 -> 90 and 33
                 // -> 118.
                 val angle = progress * 360 / 100
-                viewModel._progress.postValue(angle)
-                "progress：$progress；angle：${viewModel._progress.value}"
+                viewModel.progress.postValue(angle)
+                "progress：$progress；angle：${viewModel.progress.value}"
                 binding.stickView.customRotate(angle)
             }
 
@@ -312,7 +314,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
         binding.brushSize.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                viewModel._brushIndex2.value = progress
+                viewModel.brushSize.value = progress
 
                 MainScope().launch {
                     // The graffiti width is twice the pattern width: progress 0 gives 3f and 1,
@@ -335,32 +337,27 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      */
     private fun requestPermissionAndSave(isFinish: Boolean? = false) {
         with(PermissionHelper) {
-            requestPermission(
+            requestPermission(this@AddGukaFragment,
                 Constants.MANIFEST_PERMISSIONS.toList(),
                 "保存需要访问您的读写权限，否则无法正常使用",
                 "被永久拒绝授权，请手动授予权限",
                 { ToastUtils.show(this@AddGukaFragment, "拒绝后将无法使用，需要手动设置权限") },
-                onGranted = {
+                granted = {
                     editNameDialog = editNameDialog ?: EditGukaDescNameDialog.newInstance(viewModel.bookName)
                     editNameDialog?.setSidePadding(22)?.setDismissible(true)
                         ?.show(requireActivity().supportFragmentManager,EditGukaDescNameDialog::class.java.name)
 
-                    editNameDialog?.setListener(object : BaseDialog.OnConfirmListener {
-                        override fun onConfirm(v: View?, inputText: String?) {
-                            // A null name is saved as an empty string.
-                            saveGuka(inputText?:"")
-                        }
-                    })
+                    editNameDialog?.setListener(NameInputCallback(this@AddGukaFragment, isFinish))
                 }
             )
         }
     }
-    private var editNameDialog: EditGukaDescNameDialog?=null
+    var editNameDialog: EditGukaDescNameDialog?=null
 
     /**
      * Renders the sticker view to a file and stores it with the sticker JSON and backdrop id.
      */
-    private fun saveGuka(inputText:String){
+    fun saveName(inputText: String?) {
         // -1 is opaque white, so the saved image has a white background rather than a transparent
         // one.
         binding.stickView.setBackgroundColor(-1)
@@ -410,7 +407,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     /**
      * Each button cancels countDownTimer and dismisses the dialog before running its own callback.
      */
-    private fun showVipDialog(vipRun: () -> Unit, adRun: () -> Unit, cancelRun: () -> Unit) {
+    fun gateSave(vipRun: () -> Unit, adRun: () -> Unit, cancelRun: () -> Unit) {
         var dialogPay: CommonBindDialog<DialogRewardBinding>? = null
         val closeClickListener = View.OnClickListener {
             countDownTimer?.cancel()
@@ -428,14 +425,10 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             vipRun()
         }
         val dialog = bindDialog<DialogRewardBinding> {
-            layoutId(R.layout.dialog_reward)
-            dimAmount(0f)
-            widthScale(1f)
-            viewBinder { rewardBinding, _ ->
-                rewardBinding.imgCancel.setOnClickListener(closeClickListener)
-                rewardBinding.clAd.setOnClickListener(adClickListener)
-                rewardBinding.clVip.setOnClickListener(confirmPayClickListener)
-            }
+            setLayout(R.layout.dialog_reward)
+            setDimAmount(0f)
+            setWidthScale(1f)
+            setOnBind(RewardDialogBinder(this@AddGukaFragment, closeClickListener, adClickListener, confirmPayClickListener, adRun))
         }
         // dialogPay is assigned after the dialog is built; the listeners read it only when
         // clicked.
@@ -459,12 +452,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     fun onTogglePatternClick(view: View) {
         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 
-        viewModel._loading.value = !viewModel._loading.value!!
+        viewModel.loading.value = !viewModel.loading.value!!
         viewModel.backdropVisible.value = false
-        if (viewModel._loading.value == true) {
+        if (viewModel.loading.value == true) {
             // Reverse of the seek bar mapping, e.g. 90 -> 25 and 118 -> 32, so a round trip can
             // move the bar by one step.
-            binding.speedSeek.progress = viewModel._progress.value!! * 100 / 360
+            binding.speedSeek.progress = viewModel.progress.value!! * 100 / 360
         }
     }
 
@@ -479,7 +472,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             // If there is no current sticker or it is not a TextSticker, the cast throws and is
             // caught, and nothing opens.
             val sticker = binding.stickView.getCurrentSticker() as TextSticker
-            AddTextFragment.show(this, Bundle().apply {
+            AddTextFragment.navigate(this, Bundle().apply {
                 putBoolean("intent_textsticker_update", true)
                 putString("intent_textticker_text", sticker.getText())
                 putFloat("intent_textsticker_textsize", sticker.maxTextSize)
@@ -498,7 +491,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     fun onToggleBrushClick(view: View) {
         val currentState = viewModel.backdropVisible.value
         viewModel.pasterVisible.value = false
-        viewModel._loading.value = false
+        viewModel.loading.value = false
         viewModel.backdropVisible.value = !currentState!!
 
     }
@@ -515,7 +508,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
         viewModel.pasterVisible.value = !currentState!!
         if (viewModel.pasterVisible.value == false) {
-            viewModel._loading.value = false
+            viewModel.loading.value = false
         }
 
 
@@ -547,7 +540,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     fun onUndoClick(view: View) {
         // _brushIndex 1 means the pattern view myview is active (see onBrushSelected); any other
         // value means graffitiView.
-        if (viewModel._brushIndex.value != 1) {
+        if (viewModel.brushIndex.value != 1) {
             binding.graffitiView.undo()
         } else {
             binding.myview.undo()
@@ -565,7 +558,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     fun onPasterClick(view: View) {
         // A pasterId <= 0 ends the screen instead of opening the list.
         if (viewModel.pasterId > 0) {
-            PasterListFragment.show(this, viewModel.pasterId)
+            PasterListFragment.launch(this, viewModel.pasterId)
         } else {
             ToastUtils.show(requireActivity(), "资源ID丢失,请重试~")
             activity?.finish()
@@ -578,7 +571,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * image sticker at the strokes' position. Does nothing when there are no strokes.
      */
     fun cropAndAddSticker() {
-        if (viewModel._brushIndex.value != 1) {
+        if (viewModel.brushIndex.value != 1) {
             val bitmap: Bitmap =
                 ImageSaver.getViewBitmap(binding.graffitiView)
             val localList: MutableList<GraffitiView.TapeInfo> = binding.graffitiView.getTapeList()
@@ -724,8 +717,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 val w = (endF.x - startF.x + rang).absoluteValue.toInt()
                 val h = (endF.y - startF.y + rang).absoluteValue.toInt()
 
-                var x = startF.x.absoluteValue.toInt()
-                var y = startF.y.absoluteValue.toInt()
+                var x = startF.x.toInt()
+                var y = startF.y.toInt()
                 if (x < 0) {
                     x = 0
                 }
@@ -767,7 +760,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     }
 
     fun onClearClick(view: View) {
-        if (viewModel._brushIndex.value != 1) {
+        if (viewModel.brushIndex.value != 1) {
             binding.graffitiView.clear()
         } else {
             binding.myview.clear()
@@ -778,12 +771,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
         viewModel.backdropVisible.value = false
         viewModel.pasterVisible.value = false
         viewModel.brushVisible.value = false
-        viewModel._loading.value = false
+        viewModel.loading.value = false
         binding.stickView.cancelHandleSticker()
     }
 
     fun onBackdropListClick(view: View) {
-        GukaBackdropListFragment.show(this)
+        GukaBackdropListFragment.launch(this)
     }
 
     /**
@@ -803,7 +796,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
 
         }
-        viewModel._brushIndex.value = brushResEvent.type
+        viewModel.brushIndex.value = brushResEvent.type
         viewModel.ready.value = true
     }
 
@@ -987,7 +980,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
         // ratio.
         image.adjustViewBounds = true
         Glide.with(requireActivity())
-            .load(GukaBackdropListViewModel.getBackdropUrl(viewModel.bgResourceId))
+            .load(GukaBackdropListViewModel.resIdFor(viewModel.bgResourceId))
             .into(image)
 
         binding.llBg.addView(image)
@@ -1009,9 +1002,9 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
          * Opens this fragment with args; they reach the view model through arguments.
          */
         fun show(from: Any, args: Bundle?) {
-            FragmentStarter.on(from)
-                .arguments(args)
-                .show(AddGukaFragment::class.java)
+            IntentStarter.create(from)
+                .withData(args)
+                .startFragment(AddGukaFragment::class.java)
         }
     }
 }

@@ -77,6 +77,9 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
 
     val brushIndex = MutableLiveData(0)
 
+    /** 画笔大小 **/
+    val brushSize = MutableLiveData(0)
+
     val columnCount = MutableLiveData(2)
 
     val backdropIndex = MutableLiveData(0)
@@ -95,7 +98,7 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
             mainApi.getFirstLevel(
                 "RESOURCE_POOL",
                 "YOUR_APP_ID"
-            ).body()?.let {
+            )?.body()?.let {
                 val list = it.string()
                 val result = Gson().fromJson(list, ResClassTypeBean::class.java)
                 result?.data
@@ -128,6 +131,13 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
 
     fun setCallback(action: GukaEditCallback) {
         callback = action
+    }
+
+    /**
+     * 选用背景：id 取自背景目录 GukaBackdrops，设置后经 onBackdropChanged 换图
+     */
+    fun loadResource(id: Long) {
+        bgResourceId = id
     }
 
     /**
@@ -164,7 +174,7 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
     fun loadResourceItems(resourceInfoId: Long) {
 
         execute {
-            mainApi.getCutImage(resourceInfoId).body()?.let {
+            mainApi.getCutImage(resourceInfoId)?.body()?.let {
                 val list = it.string()
                 AppLogger.logInfo(list)
                 val result = Gson().fromJson(list, ResInfoModel::class.java)
@@ -193,7 +203,7 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
         }
     }
 
-    override fun isRegisterEventBus(): Boolean {
+    override fun useEventBus(): Boolean {
         return true
     }
 

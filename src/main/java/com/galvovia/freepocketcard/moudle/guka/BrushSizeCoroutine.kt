@@ -6,7 +6,7 @@ internal class BrushSizeCoroutine(
 ) {
     fun run() {
         // mode 1 applies the size to the pattern view, every other mode to the graffiti view
-        when (fragment.viewModel.mode.value) {
+        when (fragment.viewModel.brushIndex.value) {
             // Integer division snaps sizes to steps of 5: progress 37 gives 15. Zero gives 2,
             // never 0.
             4 -> setBrushSize(if (progress == 0) 2 else progress / 10 * 5)

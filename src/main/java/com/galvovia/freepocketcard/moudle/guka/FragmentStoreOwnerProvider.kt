@@ -1,7 +1,7 @@
 package com.galvovia.freepocketcard.moudle.guka
 
 import androidx.fragment.app.Fragment
-import owner.StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwner
 
 /** Supplies the view model owner built from the fragment. */
 class FragmentStoreOwnerProvider(

@@ -27,7 +27,7 @@ class GukaBackdropListFragment :
 
 
     // item layout and its data-binding variable ids
-    private val adapter: CommonAdapter<GukaBackdropModel> = createCommonAdapter(32, 2131558666, 26)
+    override val adapter: CommonAdapter<GukaBackdropModel> = createCommonAdapter(32, 2131558666, 26)
 
     /**
      * Backdrops are shown two per row.
@@ -38,11 +38,9 @@ class GukaBackdropListFragment :
     /**
      * There is no paging; the whole list arrives in one refresh.
      */
-    override fun loadMoreType(): LoadMoreType {
+    override val loadMoreType: LoadMoreType get() {
         return LoadMoreType.NONE
     }
-
-    override fun listAdapter() = adapter
 
     override fun onItemClick(
         itemView: View,
@@ -63,13 +61,15 @@ class GukaBackdropListFragment :
     }
 
 
+    private fun requireBinding() = binding
+
     private fun setupHeaderListener() {
         requireBinding().headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
     }
 
-    override fun interceptsBack() = false
+    fun interceptsBack() = false
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class GukaBackdropListFragment :
             it.viewModel = viewModel
         }
         setupHeaderListener()
-        viewModel.refreshData()
+        viewModel.refresh()
     }
 
 

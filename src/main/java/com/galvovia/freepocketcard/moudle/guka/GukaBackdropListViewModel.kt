@@ -5,11 +5,11 @@ import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
 import com.galvovia.freepocketcard.moudle.base.MYBaseListViewModel
 
 class GukaBackdropListViewModel(private val application: Application):
-    MYBaseListViewModel(application) {
+    MYBaseListViewModel<GukaBackdropModel>(application) {
 
     private  val backdrops = arrayListOf<GukaBackdropModel>()
 
-    override suspend fun loadList(): Any {
+    override suspend fun loadData(): List<GukaBackdropModel> {
         // Clearing first keeps repeated refreshes from adding duplicate entries.
         backdrops.clear()
         GukaBackdrops.backdrops.forEach { backdrops.add(it) }

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createAdapter
+import com.welsalia.base.arch.list.createCommonAdapter as createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.permission.AuthorizationDeniedDialog
+import com.welsalia.permission.PermissionHelper
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.data.event.UpdateGukaDescListEvent
@@ -38,7 +38,7 @@ import org.koin.core.parameter.parametersOf
 class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeViewModel, GukaDescEntity>(),
     GukaHomeViewModel.GukaHomeListener {
 
-    companion object
+    companion object {}
 
     override val viewModel: GukaHomeViewModel by viewModel { parametersOf(arguments) }
 
@@ -47,7 +47,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
     /**
      * Refresh and load-more are both off, so the whole list comes from one loadList call.
      */
-    override fun isRefreshEnabled() = false
+    override fun isEnableRefresh() = false
 
     override val loadMoreType: LoadMoreType
         get() = LoadMoreType.NONE
@@ -64,7 +64,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
         override fun onItemChildClick(itemView: View, view: View, item: GukaDescEntity, position: Int) {
             // Fast repeat taps are dropped, so a double tap cannot open two editors or stack two
             // dialogs.
-            if (ClickFilter.isFastClick())
+            if (ClickFilter.isRapidRepeat())
                 return
 
             when (view.id){
@@ -87,12 +87,12 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                             it.toLong()
                         )
                     }
-                    AddGukaFragment.start(requireActivity(), bundle)
+                    AddGukaFragment.show(requireActivity(), bundle)
                 }
                 2131362320->{//下载
                     val arrayListOf = arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
-                    AuthorizationDeniedDialog.requestPermissions(
+                    PermissionHelper.requestPermission(
                         this,
                         arrayListOf,
                         "温馨提示:若需保存到相册请授予存储权限，若拒绝该功能将无法使用",
@@ -120,7 +120,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                     // Only the OK button is handled in this listener.
                     dialog.setOnClickListener {
                         when (it.id) {
-                            R.id.tv_message_dialog_ok -> {
+                            R.id.btn_right -> {
                                 dialog.dismiss()
                                 viewModel.execute {
                                     GukaDataBase.getDataBase().getGukaDescDao().delete(item)
@@ -140,8 +140,17 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
             }
 
         }
-    override fun refreshList() {
-        viewModel.loadList()
+    fun refreshList() {
+        viewModel.refresh()
+    }
+
+    /** A card was saved or deleted: the list loads again. */
+    override fun onListUpdated() {
+        refreshList()
+    }
+
+    /** The empty layout of createListConfig shows itself. */
+    override fun onEmpty() {
     }
 
     override fun onListLoaded() {
@@ -157,6 +166,8 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
         }
     }
 
+    private val mViewBinding get() = binding
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
@@ -166,7 +177,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
         this.viewModel.setListener(this)
         // The listener is set before the first load so that onListLoaded can reach this fragment.
         refreshList()
-        AdConstants.addMessView(requireActivity(), "native_guka_home", mViewBinding.nativeAdView)
+        with(AdConstants) { requireActivity().addMessView("native_guka_home", mViewBinding.nativeAdView) }
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -176,7 +187,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
 
     fun openAddGuka() {
         val bundle = Bundle()
-        AddGukaFragment.start(requireActivity(), bundle)
+        AddGukaFragment.show(requireActivity(), bundle)
     }
 
 

@@ -11,13 +11,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class GukaHomeViewModel(private val application: Application):
-    MYBaseListViewModel(application) {
+    MYBaseListViewModel<GukaDescEntity>(application) {
 
     private var listener: GukaHomeListener? = null
     private val listSizeLiveData = MutableLiveData<Int>(0)
     private val descListLiveData = MutableLiveData<List<GukaDescEntity>>()
 
-    override suspend fun loadList():Any {
+    override suspend fun loadData(): List<GukaDescEntity> {
         val gukaList = GukaDataBase.getDataBase().getGukaDescDao().getGukaDescList()
         AppLogger.logInfo("长度: ${gukaList.size}")
         // Both values come from the same query. postValue can be called from any thread.
@@ -44,14 +44,14 @@ class GukaHomeViewModel(private val application: Application):
     /**
      * onEmpty fires only if a listener was set; with no listener the empty state is dropped.
      */
-    override fun onRefreshSuccess(items: List<Any>, emptyList: Boolean) {
+    override fun onRefreshSuccess(items: List<GukaDescEntity>, emptyList: Boolean) {
         super.onRefreshSuccess(items, emptyList)
         if (emptyList) {
             listener?.onEmpty()
         }
     }
 
-    override fun onLoadMoreSuccess(items: List<Any>, emptyList: Boolean) {
+    override fun onLoadMoreSuccess(items: List<GukaDescEntity>, emptyList: Boolean) {
         super.onLoadMoreSuccess(items, emptyList)
 
         if (emptyList) {

@@ -37,7 +37,7 @@ class NameInputCallback(
 
     override fun onCancel() {
         // The !! throws if there is no loading dialog.
-        fragment.loadingDialog()!!.dismiss()
+        fragment.editNameDialog!!.dismiss()
         // Null counts as false; only true closes the activity.
         if (finishOnCancel == true) {
             fragment.activity?.finish()

@@ -19,7 +19,7 @@ class RewardDialogBinder(
         dialogRewardBinding.tip.text = "看完15-30秒视频，即可免费解锁\n中途退出无法解锁哦"
         // The started timer is handed to the fragment, which keeps it after this method returns. A
         // null dialogReward is passed on unchanged.
-        fragment.addCountDownTimer(
+        fragment.setCountDownTimer(
             RewardCountDownTimer(
                 dialogRewardBinding,
                 adRun,

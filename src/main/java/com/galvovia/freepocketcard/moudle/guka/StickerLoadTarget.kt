@@ -1,7 +1,7 @@
 package com.galvovia.freepocketcard.moudle.guka
 
-import OoooOoo.o0000O0
-import Ooooo00.o0ooOOo_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -19,8 +19,8 @@ import app.log.AppLogger
 class StickerLoadTarget(
     private val model: BPStickerModel,
     private val fragment: AddGukaFragment
-) : o0000O0<Bitmap>() {
-    override fun OooO00o(resource: Bitmap, transition: o0ooOOo_2<in Bitmap>?) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         AppLogger.logInfo("===网络图片大小===")
         AppLogger.logInfo("width:" + resource.width + ";height:" + resource.height)
         val sticker: Sticker = DrawableSticker(BitmapDrawable(resource))
@@ -56,5 +56,5 @@ class StickerLoadTarget(
         }
     }
 
-    override fun OooO0Oo(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 }

@@ -16,13 +16,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketManageViewModel>(),
     MarketManageViewModel.DataCallback {
-    companion object
-    override val viewModel: MarketManageViewModel by viewModel()
-    override fun shouldInterceptBackPress(): Boolean {
+    companion object {}
+    @get:JvmName("viewModelLazy") private val viewModel: MarketManageViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    fun shouldInterceptBackPress(): Boolean {
         return false;
     }
 
     private val marketFragments = ArrayList<Fragment>()
+    private val marketTitles = ArrayList<String>()
 
     // Builds one list page per known resource category, then binds the pager and tabs
     private fun setupViewPager() {
@@ -32,10 +34,10 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
             viewModel.classifyTypes?.forEach {
                 val fragment:Fragment? =when(it.label){
                     "背景" -> {
-                        MBackdropListFragment.LAUNCHER.newInstance(childFragmentManager,it.id)
+                        MBackdropListFragment.newInstance(childFragmentManager,it.id)
                     }
                     "画笔" -> {
-                        MBrushListFragment.launcher.newInstance(childFragmentManager,it.id)
+                        MBrushListFragment.newInstance(childFragmentManager,it.id)
                     }
                     "贴纸" -> {
                         MPasterListFragment.newInstance(childFragmentManager,it.id)
@@ -48,7 +50,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
                     }
                 }
                 // Categories whose label matches none of the four cases get no page.
-                fragment?.let { marketFragments.add(it) }
+                fragment?.let { page -> marketFragments.add(page); marketTitles.add(it.label.orEmpty()) }
             }
         }
         // Keeping as many offscreen pages as there are tabs holds every list page alive while
@@ -57,7 +59,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
         binding.vpContent.adapter = object :
             FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int {
-                return viewModel.getTabTitles().size;
+                return marketFragments.size
             }
             override fun getItem(position: Int): Fragment {
                 // Pages are looked up by tab position, so marketFragments must hold one fragment
@@ -66,7 +68,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return viewModel.getTabTitles().get(position)
+                return marketTitles.get(position)
             }
         }
         binding.marketTabLayout.setupWithViewPager(binding.vpContent);
@@ -83,7 +85,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
 
     //打开字体
     fun openFontTab(){
-        FontTabFragment.open(this)
+        FontTabFragment.start(this)
     }
     //打开背景
     fun openBackdropList(){
@@ -91,21 +93,21 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
         // data loads, nothing opens.
         viewModel.classifyTypes?.forEach {
             if (it.label == "背景"){
-                MBackdropListFragment.LAUNCHER.start(this,it.id)
+                MBackdropListFragment.start(this,it.id)
             }
         }
     }
     fun openBrushList(){
         viewModel.classifyTypes?.forEach {
             if (it.label == "画笔"){
-                MBrushListFragment.launcher.launchFrom(this,it.id)
+                MBrushListFragment.launchFrom(this,it.id)
             }
         }
     }
     fun openPasterList(){
         viewModel.classifyTypes?.forEach {
             if (it.label == "贴纸"){
-                MPasterListFragment.launchFrom(this,it.id)
+                MPasterListFragment.start(this,it.id)
             }
         }
     }

@@ -34,13 +34,13 @@ class MarketManageViewModel(
     init {
         tabTitles = ArrayList();
         // Loading starts when the view model is created, not in refresh.
-        launch {
+        execute {
             val response = mainApi.getMarket(
                 "RESOURCE_POOL",
                     "YOUR_RESOURCE_POOL_KEY"
             )
             // A null body leaves classifyTypes null, yet onSuccess still runs and adds no tabs.
-            response.body()?.run {
+            response?.body()?.run {
                 val bean = Gson().fromJson(string(), ResClassTypeBean::class.java);
                 if (bean != null) {
                     classifyTypes = bean.data
@@ -56,7 +56,7 @@ class MarketManageViewModel(
 
             // Reported only if a callback was set before the load finished.
             action?.onDataLoaded()
-        }.onFailure {
+        }.onError {
             action?.onDataError()
         }
 

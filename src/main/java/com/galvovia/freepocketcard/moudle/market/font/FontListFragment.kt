@@ -37,7 +37,7 @@ class FontListFragment :
         }
     }
 
-    override val isRefreshable: Boolean = false
+    override fun isEnableRefresh() = false
 
     override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
@@ -45,14 +45,16 @@ class FontListFragment :
     override val viewModel: FontListViewModel by viewModel { parametersOf(arguments) }
 
     override val adapter: CommonAdapter<FontTypeModel> =
-        createCommonAdapter(this, 32, R.layout.item_font_name, 26)
+        createCommonAdapter(32, R.layout.item_font, 26)
 
     /**
      * Every item opens the same page; the tapped font is not passed on.
      */
     override fun onItemClick(itemView: View, view: View, t: FontTypeModel, position: Int) {
-        AddBookPageFragment.start(this)
+        AddBookPageFragment.launch(this)
     }
+
+    private val mViewBinding get() = binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -63,7 +65,6 @@ class FontListFragment :
 
         // Refresh and load-more are both off, so this call is the list's only load.
         viewModel.refresh()
-        topBar?.OooOoO("")
 
         // Two fonts per row, scrolling vertically.
         mViewBinding.recyclerView.layoutManager =

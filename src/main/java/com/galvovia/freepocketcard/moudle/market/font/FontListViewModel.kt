@@ -25,7 +25,7 @@ class FontListViewModel(
         val nameList = mutableListOf<FontTypeModel>()
         val font = mainApi.getFonts()
         // A null fonts list yields an empty result; type 1 keeps indexes 1, 4, 7 and so on.
-        font.fonts?.forEachIndexed { index: Int, _: String ->
+        font?.fonts?.forEachIndexed { index: Int, _: String ->
             if (index % 3 == type) {
                 val item = FontTypeModel().apply {
                     // icons and fonts are paired by index.

@@ -22,9 +22,11 @@ class FontTabFragment : MYBaseFragment<FragmentFontTabBinding, FontTabViewModel>
         }
     }
 
-    override val isRefreshable: Boolean = false
+    val isRefreshable: Boolean = false
 
-    override val viewModel: FontTabViewModel by viewModel()
+    @get:JvmName("viewModelLazy") private val viewModel: FontTabViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    private val mViewBinding get() = binding
 
     /**
      * Tab order fixes the type each list gets: 0, 1, 2.
@@ -86,15 +88,13 @@ class FontTabFragment : MYBaseFragment<FragmentFontTabBinding, FontTabViewModel>
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.OooOoO("")
 
         initViewPager()
         initBackButton()
 
-        AdConstants.addMessView(
-            requireActivity(),
+        with(AdConstants) { requireActivity().addMessView(
             "native_every_market_type",
             mViewBinding.nativeAdView
-        )
+        ) }
     }
 }

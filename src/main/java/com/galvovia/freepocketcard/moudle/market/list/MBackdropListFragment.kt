@@ -36,10 +36,10 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
     /**
      * Paging is off, so one loadItems call supplies the whole list.
      */
-    override val isPagingEnabled: Boolean = false
+    override val isLoadMoreEnabled: Boolean = false
     override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
-    override fun onItemClicked(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: ResClassifyTypeModel,
@@ -61,7 +61,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
         fun start(context: Any, marketTypeId: Long) {
             // Uses the same key as newInstance, so both entry points give the view model the same
             // type id.
-            IntentStarter.create(context).withLong("intent_market_type_id", marketTypeId)
+            IntentStarter.create(context).putExtra("intent_market_type_id", marketTypeId)
                 .startFragment(MBackdropListFragment::class.java)
         }
     }
@@ -70,9 +70,9 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
     override val viewModel by viewModel<MBackdropListViewModel> { parametersOf(arguments) }
 
 
-    override val adapter = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 32, 26) {
+    override val adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
         override fun getItemLayoutRes(viewType: Int): Int {
-            return R.layout.app_item_sticker_root_iddex
+            return R.layout.item_market_backdrop
         }
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -83,7 +83,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
 
 
             val listener = object : OnItemClickListener<ResourcesItemModel> {
-                override fun onItemClicked(
+                override fun onItemClick(
                     itemView: android.view.View,
                     view: android.view.View,
                     item: ResourcesItemModel,
@@ -91,17 +91,17 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
                 ) {
                     // Every resource in any row opens AddBookPageFragment. The tapped item and its
                     // position are not passed on.
-                    AddBookPageFragment.start(this@MBackdropListFragment)
+                    AddBookPageFragment.launch(this@MBackdropListFragment)
                 }
             }
 
             // A new inner adapter is built on every bind, so a recycled row never shows the
             // previous row's resources.
             viewPager.adapter = object : CommonAdapter<ResourcesItemModel>(
-                ListHelper.getSimpleItemCallback(), 32, 26, listener = listener
+                ListHelper.getSimpleItemCallback(), 32, 26, onItemClick = listener
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int {
-                    return R.layout.app_item_sticker_translate
+                    return R.layout.item_backdrop_listview
                 }
             }
 
@@ -120,7 +120,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
         binding.page = this
         binding.viewModel = viewModel
 
-        viewModel.loadData()
+        viewModel.refresh()
 
         // 设置自定义的 HeaderLayout
         val headerLayout = binding.headerLayout
@@ -129,7 +129,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
         headerLayout.setOnLeftImageViewClickListener {
             finishActivity()
         }
-        AdConstants.addMessView(requireActivity(), "native_every_market_type", binding.nativeAdView)
+        with(AdConstants) { requireActivity().addMessView("native_every_market_type", binding.nativeAdView) }
 
     }
 

@@ -13,7 +13,7 @@ class MBackdropListViewModel(
     private val application: Application,
     private val mainApi: MainApi,
     arguments: Bundle,
-) : MYBaseListViewModel(application) {
+) : MYBaseListViewModel<ResClassifyTypeModel>(application) {
 
     /**
      * getLong gives 0 when the key is missing.
@@ -26,9 +26,9 @@ class MBackdropListViewModel(
     var items: List<ResClassifyTypeModel>? = null
         private set
 
-    override suspend fun loadItems(): List<ResClassifyTypeModel> {
+    override suspend fun loadData(): List<ResClassifyTypeModel> {
         val response = mainApi.getSeconds(marketTypeId)
-        val baseJson = response.body()?.string()
+        val baseJson = response?.body()?.string()
         val readValue = Gson().fromJson(baseJson, ResClassTypeBean::class.java)
         // If the body is empty or cannot be parsed, items keeps its previous value. If nothing was
         // ever loaded, the !! below throws.

@@ -28,7 +28,9 @@ class MBrushListFragment :
      * The arguments bundle goes to the view model, so the type id stored under MARKET_TYPE_ID
      * reaches it.
      */
-    override val viewModel: MBrushListViewModel by viewModel { parametersOf(arguments) }
+    @get:JvmName("viewModelLazy") private val viewModel: MBrushListViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = viewModel
+    private fun viewBinding() = binding
 
     companion object Launcher {
         private const val MARKET_TYPE_ID = "intent_market_type_id"
@@ -43,12 +45,12 @@ class MBrushListFragment :
         }
 
         fun launchFrom(context: Any, typeId: Long) {
-            IntentStarter.go(context).putLong(MARKET_TYPE_ID, typeId)
-                .launch(MBrushListFragment::class.java)
+            IntentStarter.create(context).putExtra(MARKET_TYPE_ID, typeId)
+                .startFragment(MBrushListFragment::class.java)
         }
     }
 
-    override fun showTitleBar(): Boolean = false
+    fun showTitleBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -70,11 +72,10 @@ class MBrushListFragment :
             }
         }
 
-        AdConstants.addMessView(
-            requireActivity(),
+        with(AdConstants) { requireActivity().addMessView(
             "native_every_market_type",
             viewBinding().nativeAdView
-        )
+        ) }
     }
 
     // 当前选中的分类序号（从 1 开始）
@@ -91,7 +92,7 @@ class MBrushListFragment :
             // Only the tapped category stays selected; a null typeList skips the flags but the id
             // is still sent.
             fragment.viewModel.typeList?.forEachIndexed { index, it ->
-                it.isSelected = index == position
+                it.selected = index == position
             }
             // selectedType counts from 1, so the first category (position 0) is stored as 1.
             fragment.selectedType = position + 1
@@ -110,7 +111,7 @@ class MBrushListFragment :
         override fun onItemClick(
             itemView: View, view: View, item: ResourcesItemModel, position: Int
         ) {
-            AddBookPageFragment.launchFrom(fragment)
+            AddBookPageFragment.launch(fragment)
         }
     }
 
@@ -125,9 +126,9 @@ class MBrushListFragment :
             ListHelper.getSimpleItemCallback(),
             32,
             26,
-            itemClick = TypeItemClickListener(this)
+            onItemClick = TypeItemClickListener(this)
         ) {
-            override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_type_list
+            override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_type
         }
         (this.viewBinding().typeRecyclerView.adapter as CommonAdapter<ResClassifyTypeModel>)
             .submitList(viewModel.typeList)
@@ -143,9 +144,9 @@ class MBrushListFragment :
             ListHelper.getSimpleItemCallback(),
             32,
             26,
-            itemClick = ResItemClickListener(this)
+            onItemClick = ResItemClickListener(this)
         ) {
-            override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_listview_recycler
+            override fun getItemLayoutRes(viewType: Int) = R.layout.item_market_brush
         }
         (this.viewBinding().recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
             viewModel.resList

@@ -57,7 +57,7 @@ class MCoverListFragment :
             arguments
         )
     }
-    private val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(
+    override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(
         32,
         R.layout.item_market_cover,
         26
@@ -67,13 +67,11 @@ class MCoverListFragment :
      * Two-column grid. Load-more stays off here, so the list shows only what each refresh returns.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
-    override fun isLoadMoreEnabled(): Boolean {
+    override val isLoadMoreEnabled: Boolean get() {
         return false
     }
 
-    override fun getLoadMoreType() = LoadMoreType.NONE
-
-    override fun getAdapter() = adapter
+    override val loadMoreType get() = LoadMoreType.NONE
 
     override fun onItemClick(
         itemView: View,
@@ -87,7 +85,7 @@ class MCoverListFragment :
             val bundle = Bundle().apply {
                 putSerializable("intent_market_res_item", item)
             }
-            AddHandAccoutBookFragment.launcher.start(this, bundle)
+            AddHandAccoutBookFragment.launch(this, bundle)
         } else {
             // Locked items need a signed-in user before the unlock dialog is offered. Signed-out
             // users are sent to log in instead.
@@ -129,11 +127,13 @@ class MCoverListFragment :
         val bundle = Bundle().apply {
             putSerializable("intent_market_res_item", item)
         }
-        AddHandAccoutBookFragment.launcher.start(
+        AddHandAccoutBookFragment.launch(
             this,
             bundle
         )
     }
+
+    private val viewBinding get() = binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

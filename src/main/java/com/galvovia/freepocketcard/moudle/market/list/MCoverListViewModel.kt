@@ -35,7 +35,7 @@ class MCoverListViewModel(
 
     override suspend fun loadData(): List<ResourcesItemModel>? {
         val responseBody = mainApi.getResource(typeId)
-        responseBody.body()?.string()?.let {
+        responseBody?.body()?.string()?.let {
             Gson().fromJson(it, ResResultBean::class.java)?.let { bean ->
                 resources = bean.data
                 resources?.let {
@@ -58,6 +58,8 @@ class MCoverListViewModel(
      * Called on the main thread, so loginStatus can be set directly. It recomputes the status and
      * reloads so lockFlag follows the new account state.
      */
+    override fun useEventBus() = true
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun accountUpdate(accountUpdateEvent: AccountUpdateEvent) {
         loginStatus.value =

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import com.welsalia.base.arch.list.adapter.ItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener as ItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
@@ -30,19 +30,21 @@ import org.koin.core.parameter.parametersOf
  * Selecting a type scrolls the sections, and scrolling the sections updates the selected type.
  */
 class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, MPasterListViewModel>(),
-    MPasterListViewModel.IListener {
+    MPasterListViewModel.Listener {
     /**
      * The view model is built from the fragment arguments, which hold the "intent_market_type_id"
      * set by newInstance or start.
      */
-    override val mViewModel: MPasterListViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: MPasterListViewModel by viewModel { parametersOf(arguments) }
+    override fun getViewModel() = mViewModel
+    private val mViewBinding get() = binding
     /**
      * Set only when scrollToItem targets a row below the visible range. The next onScrolled clears
      * it and finishes aligning that row.
      */
     private var isScrollToPending: Boolean? = false
     private var pendingPosition: Int? = 0
-    override fun shouldSkipAd(): Boolean {
+    fun shouldSkipAd(): Boolean {
         return false
     }
 
@@ -68,7 +70,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
             item: ResourcesItemModel,
             position: Int
         ) {
-            AddBookPageFragment.start(fragment)
+            AddBookPageFragment.launch(fragment)
         }
     }
 
@@ -94,7 +96,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarStyler.applyImmersiveStyle(requireActivity(), true)
-        mViewModel.listener = this
+        mViewModel.setActionListener(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -106,7 +108,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         mViewModel.loadClassifyTypes()
         mViewBinding.headerLayout.setupHeader()
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { finishHost() }
-        AdConstants.addMessView(requireActivity(), "native_every_market_type", mViewBinding.nativeAdView)
+        with(AdConstants) { requireActivity().addMessView("native_every_market_type", mViewBinding.nativeAdView) }
 
 
     }
@@ -116,28 +118,28 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         mViewBinding.recycleView.adapter =
             object : com.welsalia.base.arch.list.adapter.CommonAdapter<ResClassifyTypeModel>(
                 ListHelper.getSimpleItemCallback(),
-                BR.vm,
-                BR.click
+                BR.viewModel,
+                BR.onItemClickListener
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int {
-                    return R.layout.recycle_item_resources_layout
+                    return R.layout.item_paster_desc_listview
                 }
 
                 // Every bind builds a fresh 4-column grid for the section at this position and
                 // fills it with that type's appResourceVoList. A null list leaves the grid empty.
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
-                    val recycleView = holder.itemView.findViewById<RecyclerView>(R.id.res_recycle_view)
+                    val recycleView = holder.itemView.findViewById<RecyclerView>(R.id.recycleView)
                     recycleView.layoutManager = GridLayoutManager(requireActivity(), 4)
                     val resAdapter: com.welsalia.base.arch.list.adapter.CommonAdapter<ResourcesItemModel> =
                         object : com.welsalia.base.arch.list.adapter.CommonAdapter<ResourcesItemModel>(
                             ListHelper.getSimpleItemCallback(),
-                            BR.vm,
-                            BR.click,
-                            clickListener = ResItemClickListener(this@MPasterListFragment)
+                            BR.viewModel,
+                            BR.onItemClickListener,
+                            onItemClick = ResItemClickListener(this@MPasterListFragment)
                         ) {
                             override fun getItemLayoutRes(viewType: Int): Int {
-                                return R.layout.recycle_item_res_item_layout
+                                return R.layout.item_paster
                             }
                         }
                     recycleView.adapter = resAdapter
@@ -160,7 +162,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                 if (isScrollToPending == true) {
                     isScrollToPending = false
                     val index = pendingPosition?.minus(layoutManager.findFirstVisibleItemPosition())!!
-                    if (index >= 0 && index <= layoutManager.childCount) {
+                    if (index >= 0 && index < layoutManager.childCount) {
                         val top = layoutManager.getChildAt(index)!!.top
                         mViewBinding.recycleView.smoothScrollBy(0, top)
                     }
@@ -188,12 +190,12 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         mViewBinding.recycleTypeView.adapter =
             object : com.welsalia.base.arch.list.adapter.CommonAdapter<ResClassifyTypeModel>(
                 ListHelper.getSimpleItemCallback(),
-                BR.vm,
-                BR.click,
-                clickListener = TypeItemClickListener(this)
+                BR.viewModel,
+                BR.onItemClickListener,
+                onItemClick = TypeItemClickListener(this)
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int {
-                    return R.layout.recycle_item_res_type_layout
+                    return R.layout.item_paster_type_listview
                 }
             }
     }
@@ -211,7 +213,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         } else if (position <= lastItemPosition) {
             // 在显示的范围 直接滚动
             val index = position.minus(firstItemPosition)
-            if (index >= 0 && index <= layoutManager.childCount) {
+            if (index >= 0 && index < layoutManager.childCount) {
                 val top = layoutManager.getChildAt(index)?.top
                 val topTxt = "top:" + top
                 if (top != null) {
@@ -246,7 +248,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         }
 
         fun start(any: Any, id: Long) {
-            val data = IntentStarter.with(any).putExtra("intent_market_type_id", id)
+            val data = IntentStarter.create(any).putExtra("intent_market_type_id", id)
             data.startFragment(MPasterListFragment::class.java)
         }
     }

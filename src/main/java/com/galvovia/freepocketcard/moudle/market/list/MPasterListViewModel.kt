@@ -31,7 +31,7 @@ class MPasterListViewModel(
         execute {
             // A null body skips parsing, leaving classifyTypes at its previous value, yet
             // onSuccess still fires.
-            val body = mainApi.getSeconds(marketTypeId).body()
+            val body = mainApi.getSeconds(marketTypeId)?.body()
             body?.let {
                 it.string().let { as1 ->
                     AppLogger.logInfo(as1)
