@@ -38,6 +38,7 @@ class CutoutImageFragment :
         get() = false
 
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelLazy")
     private val viewModel: CutoutImageViewModel by viewModel {
         // The fragment arguments are passed to the view model's Koin factory.
         parametersOf(arguments)

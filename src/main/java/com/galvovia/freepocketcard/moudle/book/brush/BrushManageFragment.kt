@@ -15,6 +15,7 @@ import app.util2.StatusBarStyler
  * One tab per classify type, built only after the view model reports the types are loaded.
  */
 class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushManageViewModel>(), BrushManageViewModel.BrushActionCallback {
+    @get:JvmName("viewModelLazy")
 
     private val viewModel: BrushManageViewModel by viewModel { parametersOf(arguments) }
     override fun getViewModel() = viewModel

@@ -19,6 +19,7 @@ class CoverManageFragment :
         }
     }
 
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<CoverManageViewModel>()
     val isTitleBarShown = false
     override fun getViewModel(): CoverManageViewModel {

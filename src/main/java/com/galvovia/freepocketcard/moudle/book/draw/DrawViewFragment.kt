@@ -27,6 +27,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
      * URL, type and id from it.
      */
     override fun getViewModel() = viewModel
+    @get:JvmName("viewModelLazy")
     private val viewModel: DrawViewModel by viewModel{
         parametersOf(arguments)
     }

@@ -33,6 +33,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
 
     override fun getViewModel(): PasterListViewModel = viewModel
     private fun getViewBinding() = binding
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<PasterListViewModel> { parametersOf(arguments) }
 
     private var selectedTypeIndex:Int? = 0

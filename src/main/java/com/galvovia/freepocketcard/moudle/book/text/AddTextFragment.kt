@@ -54,6 +54,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
      * The view model receives the fragment arguments as its construction parameters.
      */
     override fun getViewModel(): AddTextViewModel = viewModel
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<AddTextViewModel> { parametersOf(arguments) }
 
     var progressDialog: ProgressDialog? = null                       // 进度弹窗

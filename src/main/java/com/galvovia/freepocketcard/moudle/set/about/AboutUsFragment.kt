@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * View.
  */
 class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>() {
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModel<AboutUsViewModel>()
 
     companion object

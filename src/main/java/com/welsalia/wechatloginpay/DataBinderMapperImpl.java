@@ -1,0 +1,5 @@
+package com.welsalia.wechatloginpay;
+
+/** This library module has no data-binding layouts: its mapper knows none. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}
