@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -103,9 +104,9 @@ class StartApp {
     private fun find(key: String): View? {
         val res = RuntimeEnvironment.getApplication().resources
         fun idName(v: View) = if (v.id > 0) runCatching { res.getResourceEntryName(v.id) }.getOrNull() else null
-        val views = roots().reversed().flatMap { walk(it) }.filter { it.isShown }
+        val views = roots().reversed().flatMap { walk(it) }.filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
         return views.firstOrNull { idName(it) == key }
-            ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key }?.let { clickableOf(it) }
+            ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key || it.contentDescription?.toString() == key }?.let { clickableOf(it) }
             ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }?.let { clickableOf(it) }
     }
 
@@ -137,11 +138,11 @@ class StartApp {
         println("== ${activity.javaClass.simpleName}" + (if (fragments.isNotEmpty()) " [$fragments]" else "") +
             (dialog?.let { " + dialog ${it.javaClass.simpleName}" } ?: ""))
         for (root in roots()) {
-            for (v in walk(root).filter { it.isShown }) {
+            for (v in walk(root).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }) {
                 val id = if (v.id > 0) runCatching { "@" + res.getResourceEntryName(v.id) }.getOrNull() else null
                 val text = (v as? TextView)?.let { it.text?.toString()?.takeIf(String::isNotBlank) ?: (it as? EditText)?.hint?.let { h -> "hint: $h" } }
                 if (text != null) println("  \"$text\"" + (id?.let { " $it" } ?: "") + (if (clickableOf(v).isClickable) " (tap)" else ""))
-                else if (v.isClickable && id != null) println("  [$id] (tap)")
+                else if (v.isClickable && (id != null || v.contentDescription != null)) println("  [${id ?: v.contentDescription}] (tap)")
             }
         }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("  toast: $it") }
