@@ -2,6 +2,8 @@ package harness
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -59,7 +61,7 @@ class StartApp {
             when (verb) {
                 "tap" -> find(rest)?.let(::tap) ?: println("nothing to tap: $rest")
                 "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
-                "back" -> (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: top()?.onBackPressed())
+                "back" -> (dialog()?.onBackPressed() ?: top()?.onBackPressed())
                 "wait" -> idle(rest.toLongOrNull() ?: 0)
                 else -> println("unknown action: $verb")
             }
@@ -97,7 +99,11 @@ class StartApp {
         }
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The showing dialog of the activity on top (a dialog of an activity below it is hidden by it). */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && activityOf(it.context) == top() }
+
+    private fun activityOf(context: Context?): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
 
     private fun roots(): List<View> = listOfNotNull(top()?.window?.decorView, dialog()?.window?.decorView)
 
@@ -105,9 +111,16 @@ class StartApp {
         val res = RuntimeEnvironment.getApplication().resources
         fun idName(v: View) = if (v.id > 0) runCatching { res.getResourceEntryName(v.id) }.getOrNull() else null
         val views = roots().reversed().flatMap { walk(it) }.filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        if (key.startsWith("#")) return unnamed().getOrNull(key.drop(1).toIntOrNull() ?: -1)
         return views.firstOrNull { idName(it) == key }
             ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key || it.contentDescription?.toString() == key }?.let { clickableOf(it) }
             ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }?.let { clickableOf(it) }
+    }
+
+    /** Tappable views with no id, text or description (list items, pictures), numbered from 0 as "#n". */
+    private fun unnamed(): List<View> = roots().reversed().flatMap { walk(it) }.filter {
+        it.isClickable && it.isShown && it.getGlobalVisibleRect(Rect()) && it.id <= 0 && it.contentDescription == null &&
+            walk(it).none { c -> (c as? TextView)?.text?.isNotBlank() == true }
     }
 
     /** A finger down and up on the view's centre, as a person taps; a view that takes no touch is clicked. */
@@ -144,6 +157,12 @@ class StartApp {
                 if (text != null) println("  \"$text\"" + (id?.let { " $it" } ?: "") + (if (clickableOf(v).isClickable) " (tap)" else ""))
                 else if (v.isClickable && (id != null || v.contentDescription != null)) println("  [${id ?: v.contentDescription}] (tap)")
             }
+        }
+        unnamed().takeIf { it.isNotEmpty() }?.let { views ->
+            println("  unnamed tappables: " + views.withIndex().joinToString { (i, v) ->
+                val at = IntArray(2).also(v::getLocationOnScreen)
+                "#$i ${v.javaClass.simpleName}@${at[0]},${at[1]}"
+            })
         }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("  toast: $it") }
         png(activity, dialog)
