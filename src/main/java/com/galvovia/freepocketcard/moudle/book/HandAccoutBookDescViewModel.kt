@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HandAccoutBookDescViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<HandAccountDescEntity>(app) {
 
     interface Callbacks {
-        /** After each load, when the list or its empty layout is on screen. */
+        /** After a load that found no pages, when the empty layout with its add button is on screen. */
         fun bindAddButtonDelayed()
     }
 
@@ -41,7 +41,7 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle?) : MYBaseLis
 
     override fun onRefreshSuccess(items: List<HandAccountDescEntity>, emptyList: Boolean) {
         super.onRefreshSuccess(items, emptyList)
-        callbacks?.bindAddButtonDelayed()
+        if (emptyList) callbacks?.bindAddButtonDelayed()
     }
 
     fun reload() = refresh()

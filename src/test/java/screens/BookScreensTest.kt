@@ -1,0 +1,122 @@
+package screens
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.db.entity.HandAccountDescEntity
+import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
+import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
+import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
+import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
+import harness.Hands
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** The book jobs (J8–J13) as a person does them, through the app's own screens and database. */
+@RunWith(RobolectricTestRunner::class)
+class BookScreensTest {
+    private val hands = Hands()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = HandAccoutDataBase.getDataBase()
+    private fun books() = runBlocking { db.getHandAccoutDao().getHandAccoutList() }
+    private fun pages(book: Long) = runBlocking { db.getHandAccoutDescDao().getHandAccoutDescList(book) }
+    private fun book(name: String) = runBlocking { db.getHandAccoutDao().insert(HandAccoutEntity(null, "ic_hand_account_02", "", name, "2026-12-17")) }!!
+
+    @Test
+    fun createBookSavesItAfterTheNameIsConfirmed() {
+        AddHandAccoutBookFragment.launch(app)
+        hands.idle(1000)
+        hands.tap("tv_edit_name")
+        hands.type("name_input", "新的手账")
+        hands.tap("confirm_button")
+        hands.idle(2000)
+        hands.tap("保存")
+        hands.idle(1000)
+        assertEquals(listOf("新的手账"), books().map { it.name })
+        assertTrue(hands.texts().contains("创建成功"))
+    }
+
+    @Test
+    fun pagesAreListedAndManageModeDeletesTheTickedOnes() {
+        val id = book("旅行手帐")
+        val other = book("学习手帐")
+        listOf("第一页" to id, "第二页" to id, "别的书" to other).forEach { (name, book) ->
+            runBlocking { db.getHandAccoutDescDao().insert(HandAccountDescEntity(accoutId = book, name = name)) }
+        }
+        HandAccoutBookDescFragment.openPage(app, bundleOf("intent_hand_account_id" to id, "intent_hand_account_name" to "旅行手帐"))
+        hands.idle(2000)
+        assertTrue(hands.texts().containsAll(listOf("第一页", "第二页")))
+        assertTrue("别的书" !in hands.texts())
+        hands.tap("管理")
+        hands.idle(2000)
+        hands.tap("全选")
+        hands.tap("删除")
+        hands.idle(1000)
+        assertEquals(emptyList<HandAccountDescEntity>(), pages(id))
+        assertEquals(1, pages(other).size)
+    }
+
+    @Test
+    fun aViewedPageIsCopiedAndDeleted() {
+        val id = book("旅行手帐")
+        runBlocking { db.getHandAccoutDescDao().insert(HandAccountDescEntity(accoutId = id, name = "第一页", resJson = "[]")) }
+        HandAccoutBookDescFragment.openPage(app, bundleOf("intent_hand_account_id" to id, "intent_hand_account_name" to "旅行手帐"))
+        hands.idle(2000)
+        hands.tap("第一页")
+        hands.idle(1000)
+        hands.tap("复制")
+        hands.idle(1000)
+        assertEquals(listOf("第一页", "第一页"), pages(id).map { it.name })
+        assertEquals("[]", pages(id)[1].resJson)
+
+        hands.tap("第一页")
+        hands.idle(1000)
+        hands.tap("删除")
+        hands.tap("确定")
+        hands.idle(1000)
+        assertEquals(1, pages(id).size)
+    }
+
+    @Test
+    fun editorSavesTwoStickersIntoTheChosenBookThroughTheRewardAd() {
+        book("旅行手帐")
+        val chosen = book("学习手帐")
+        AddBookPageFragment.launch(app, Bundle())
+        hands.idle(2000)
+        val editor = hands.fragment<AddBookPageFragment>()
+        hands.until { editor.getViewModel().pasterResourceId > 0 }
+        repeat(2) {
+            hands.tap("贴纸")
+            hands.idle(2000)
+            hands.tap(hands.unnamed()[1])
+            hands.idle(1000)
+            hands.tap("完成")
+        }
+        hands.tap("保存")
+        hands.type("book_name_input", "第一页")
+        hands.tap("confirm_button")
+        assertEquals("请选择保存手帐本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        hands.tap("layout_delete_card")
+        hands.idle(2000)
+        hands.tap("学习手帐")
+        hands.tap("确定")
+        hands.idle(500)
+        hands.tap("confirm_button")
+        hands.idle(500)
+        hands.tap("rewardBtn")
+        hands.idle(3000)
+
+        val page = pages(chosen).single()
+        assertEquals("第一页", page.name)
+        assertEquals(2, JSONArray(page.resJson).length())
+        assertTrue(File(page.path!!).length() > 0)
+        assertTrue(hands.texts().contains("第一页"))
+    }
+}
