@@ -46,7 +46,6 @@ class Hands {
 
     fun tap(key: String) {
         tap(find(key) ?: throw AssertionError("nothing to tap: $key\n" + texts()))
-        idle(0)
     }
 
     fun type(id: String, text: String) = (find(id) as? EditText ?: throw AssertionError("no field: $id")).setText(text)
@@ -131,6 +130,7 @@ class Hands {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         if (!taken.all { it }) view.performClick()
+        idle(0)
     }
 
     fun clickableOf(view: View): View {
