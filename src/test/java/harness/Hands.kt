@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -29,6 +31,7 @@ import java.time.Duration
  */
 class Hands {
     val stack = ArrayList<ActivityController<out Activity>>()
+    private val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     init {
         // Each run gets fresh app files; the databases' singletons must not outlive the previous run's files.
@@ -85,6 +88,8 @@ class Hands {
             val step = minOf(left, 100)
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            // A frame is drawn as the screen would: scrolling views (a pager's smooth scroll) move on in draw.
+            roots().filter { it.width > 0 }.forEach { it.draw(Canvas(frame)) }
             left -= step
         } while (left > 0)
         while (true) {
