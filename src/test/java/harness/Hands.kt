@@ -17,7 +17,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.galvovia.freepocketcard.db.GukaDataBase
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
+import session.UserSessionStore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -34,10 +36,23 @@ class Hands {
     private val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     init {
-        // Each run gets fresh app files; the databases' singletons must not outlive the previous run's files.
+        // The previous test's screens close, so their work stops before this one starts.
+        current?.closeAll()
+        current = this
+        // Each run gets fresh app files and a new Application, as a new install: the databases' singletons
+        // and the cached user must not outlive the previous run's.
         listOf(HandAccoutDataBase::class.java, GukaDataBase::class.java).forEach { cls ->
             cls.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         }
+        UserSessionStore.logout(RuntimeEnvironment.getApplication())
+        // AndroidX keeps the first Application in a static factory; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Closes every screen, as when the app's task is removed. */
+    fun closeAll() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
     }
 
     /** Starts the launcher activity; false when the manifest names none. */
@@ -147,4 +162,8 @@ class Hands {
     fun walk(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
 
+
+    companion object {
+        private var current: Hands? = null
+    }
 }

@@ -1,0 +1,118 @@
+package screens
+
+import android.content.Intent
+import com.galvovia.freepocketcard.common.SignatureStore
+import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.moudle.guide.GuideFragment
+import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
+import com.galvovia.freepocketcard.moudle.main.MainTabActivity
+import com.galvovia.freepocketcard.moudle.vip.VipFragment
+import com.welsalia.common.AhzyConfigProvider
+import harness.Hands
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import session.UserSessionStore
+
+/** Start, guide, tabs, the home shelf and the account screens (J1–J7, J30, J31) as a person uses them. */
+@RunWith(RobolectricTestRunner::class)
+class ShellScreensTest {
+    private val hands = Hands()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun books() = runBlocking { HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList() }
+
+    private fun openTabs(): MainTabActivity {
+        hands.start(Intent(app, MainTabActivity::class.java))
+        hands.idle(2000)
+        return hands.top() as MainTabActivity
+    }
+
+    @Test
+    fun firstRunAsksConsentAndShowsTheGuideThenTheVipOfferAndNextRunsGoStraightToTheTabs() {
+        hands.launchApp()
+        assertFalse(UserSessionStore.isAgreement(app))
+        hands.tap("btn_submit")
+        hands.idle(8000)
+        assertTrue(UserSessionStore.isAgreement(app))
+        hands.fragment<GuideFragment>()
+        assertTrue(hands.texts().contains("下一步"))
+        repeat(3) { hands.tap("nextTV") }
+        hands.idle(2000)
+        hands.fragment<VipFragment>()
+        assertTrue(UserSessionStore.getPreferences(app).getBoolean("guide_show", false))
+        hands.tap("backBtn")
+        hands.tap("关闭")
+        hands.idle(2000)
+        assertTrue(hands.top() is MainTabActivity)
+
+        hands.closeAll()
+        hands.launchApp()
+        assertTrue("btn_submit" !in hands.texts())
+        hands.idle(8000)
+        assertTrue(hands.top() is MainTabActivity)
+    }
+
+    @Test
+    fun aTabTapSwitchesThePageAfterTheInterstitial() {
+        val tabs = openTabs()
+        hands.tap("guCardBtn")
+        assertEquals(0, tabs.OooOOO0().vpMain.currentItem)
+        hands.idle(2000)
+        assertEquals(2, tabs.OooOOO0().vpMain.currentItem)
+    }
+
+    @Test
+    fun theSeededShelfIsRenamedAndDeletedAndTheSignatureKept() {
+        openTabs()
+        assertEquals(listOf(false, true, true, true), books().map { it.isHandAccount })
+        val first = books()[1].name!!
+        hands.tap("iv_more")
+        hands.tap(first)
+        hands.type("name_input", "改名手账")
+        hands.tap("确定")
+        hands.idle(1000)
+        assertEquals("改名手账", books()[1].name)
+        assertTrue(hands.texts().contains("改名手账"))
+
+        hands.tap("iv_more")
+        hands.tap("删除")
+        hands.idle(1000)
+        assertEquals(3, books().size)
+        assertTrue("改名手账" !in books().map { it.name })
+
+        hands.tap("tv_show_signature")
+        hands.type("et_signature", "每天都开心")
+        hands.tap("btn_confirm")
+        hands.idle(2000)
+        assertEquals("每天都开心", SignatureStore.getSignatureCont(hands.top() as MainTabActivity))
+        assertTrue(hands.texts().contains("每天都开心"))
+    }
+
+    @Test
+    fun theVipPageListsTheGoodsAndAnUnpaidPaymentLeavesTheUserOrdinary() {
+        VipFragment.start(app)
+        hands.until { "月度会员" in hands.texts() }
+        assertTrue(hands.texts().containsAll(listOf("永久会员", "年度会员", "月度会员")))
+        hands.tap("年度会员")
+        val vip = hands.fragment<VipFragment>()
+        assertEquals("年度会员", vip.viewModel.getSelectGood().value?.goodInfo?.name)
+        hands.tap("立即开通")
+        hands.idle(2000)
+        assertFalse(AhzyConfigProvider.isVip(app))
+    }
+
+    @Test
+    fun loginKeepsTheSession() {
+        UserLoginActivity.start(app)
+        hands.idle(500)
+        hands.tap("wechatLogin")
+        hands.until { UserSessionStore.getAuthTokenInfo(app) != null }
+        assertTrue(UserSessionStore.getUser(app) != null)
+        assertTrue(UserSessionStore.getAuthTokenInfo(app) != null)
+    }
+}
