@@ -41,8 +41,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun createListConfig(): ListConfig.Builder = ListConfig.Builder()
 
-    /** A tap on an item's root view. */
-    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
+    /** A tap on an item's root view; unless overridden it goes where a tap inside the item goes. */
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) = onItemChildClick(itemView, view, item, position)
 
     /** A tap on a view inside an item. */
     open fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {}

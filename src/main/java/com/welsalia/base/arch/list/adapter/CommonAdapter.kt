@@ -26,12 +26,14 @@ abstract class CommonAdapter<T>(
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         holder.binding.setVariable(variableId, getItem(position))
-        if (clickVariableId != 0) {
-            holder.binding.setVariable(clickVariableId, View.OnClickListener { view ->
-                val at = holder.bindingAdapterPosition
-                if (at != -1) onItemClick?.onItemClick(holder.itemView, view, getItem(at), at)
-            })
+        val click = View.OnClickListener { view ->
+            val at = holder.bindingAdapterPosition
+            if (at != -1) onItemClick?.onItemClick(holder.itemView, view, getItem(at), at)
         }
+        if (clickVariableId != 0) holder.binding.setVariable(clickVariableId, click)
         holder.binding.executePendingBindings()
+        // A tile whose layout gives its root no click (only a child, such as a menu button) still reports a
+        // tap on the root.
+        if (clickVariableId != 0 && !holder.itemView.hasOnClickListeners()) holder.itemView.setOnClickListener(click)
     }
 }
