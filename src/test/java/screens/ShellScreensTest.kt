@@ -3,6 +3,8 @@ package screens
 import android.content.Intent
 import com.galvovia.freepocketcard.common.SignatureStore
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
+import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
 import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
@@ -91,6 +93,18 @@ class ShellScreensTest {
         hands.idle(2000)
         assertEquals("每天都开心", SignatureStore.getSignatureCont(hands.top() as MainTabActivity))
         assertTrue(hands.texts().contains("每天都开心"))
+    }
+
+    @Test
+    fun shelfTilesOpenANewBookOrTheBooksPages() {
+        openTabs()
+        hands.tap(hands.unnamed()[0])
+        hands.idle(1000)
+        hands.fragment<AddHandAccoutBookFragment>()
+        hands.back()
+        hands.tap(books()[1].name!!)
+        hands.idle(1000)
+        hands.fragment<HandAccoutBookDescFragment>()
     }
 
     @Test
