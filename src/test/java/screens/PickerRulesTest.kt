@@ -92,7 +92,7 @@ class PickerRulesTest {
     }
 
     /** A white photo with a red square in its middle, the one photo of the device's album. */
-    private fun albumWithOnePhoto(): File {
+    private fun albumWithOnePhoto() {
         val photo = File(RuntimeEnvironment.getApplication().filesDir, "photo.png")
         val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 40) for (y in 0 until 40) image.setRGB(x, y, if (x in 10..29 && y in 10..29) 0xff0000 else 0xffffff)
@@ -106,7 +106,6 @@ class PickerRulesTest {
             override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
             override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
         })
-        return photo
     }
 
     private fun photoTile() = (hands.find("recyclerView") as ViewGroup).getChildAt(1)
