@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galvovia.freepocketcard.db.GukaDataBase
+import com.galvovia.freepocketcard.utils.ClickFilter
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
@@ -45,6 +46,8 @@ class Hands {
             cls.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         }
         UserSessionStore.logout(RuntimeEnvironment.getApplication())
+        // The tab and list taps' repeat filter is process-wide; Robolectric's clock restarts each test.
+        ClickFilter::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // AndroidX keeps the first Application in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
@@ -62,7 +65,9 @@ class Hands {
         return true
     }
 
+    /** Taps the view once it shows (a slow machine loads a list later), failing after 20 s. */
     fun tap(key: String) {
+        until { find(key) != null }
         tap(find(key) ?: throw AssertionError("nothing to tap: $key\n" + texts()))
     }
 
@@ -79,9 +84,13 @@ class Hands {
         while (!condition() && System.currentTimeMillis() < end) idle(100)
     }
 
-    /** The shown fragment of that class on the top activity. */
-    inline fun <reified F> fragment(): F =
-        (top() as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().first()
+    /** The shown fragment of that class on the top activity, once it is there (at most 20 s). */
+    inline fun <reified F> fragment(): F {
+        until { fragments().any { it is F } }
+        return fragments().filterIsInstance<F>().first()
+    }
+
+    fun fragments(): List<Any> = (top() as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
 
     /** The texts on screen, top dialog first. */
     fun texts(): List<String> = roots().reversed().flatMap { walk(it) }

@@ -8,6 +8,9 @@ import com.galvovia.freepocketcard.db.entity.HandAccoutEntity
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
 import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
 import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
+import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
+import com.galvovia.freepocketcard.moudle.book.draw.DrawViewFragment
+import com.welsalia.base.util.IntentStarter
 import harness.Hands
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -15,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import android.view.MotionEvent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -111,12 +117,38 @@ class BookScreensTest {
         hands.tap("confirm_button")
         hands.idle(500)
         hands.tap("rewardBtn")
-        hands.idle(3000)
+        hands.fragment<HandAccoutBookDescFragment>()
+        hands.until { "第一页" in hands.texts() }
 
         val page = pages(chosen).single()
         assertEquals("第一页", page.name)
         assertEquals(2, JSONArray(page.resJson).length())
         assertTrue(File(page.path!!).length() > 0)
         assertTrue(hands.texts().contains("第一页"))
+    }
+
+    class Posted {
+        val stickers = ArrayList<EditBPImageModelEvent>()
+        @Subscribe fun on(event: EditBPImageModelEvent) { stickers += event }
+    }
+
+    @Test
+    fun aDrawnTapeIsCroppedToItsBoxSavedAndPostedAsAnImageSticker() {
+        val posted = Posted().also(EventBus.getDefault()::register)
+        IntentStarter.create(app).withData(Bundle()).startFragment(DrawViewFragment::class.java)
+        val canvas = hands.fragment<DrawViewFragment>().binding.graffitiView
+        hands.tap("保存")
+        assertEquals(0, posted.stickers.size)
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f).forEach { (action, x) ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x / 2 + 50, 0))
+        }
+        hands.idle(1000)
+        hands.tap("保存")
+        EventBus.getDefault().unregister(posted)
+
+        val sticker = posted.stickers.single().bpImageBean
+        assertEquals(listOf(200, 100, 100f, 100f), listOf(sticker.width, sticker.height, sticker.px, sticker.py))
+        assertTrue(File(sticker.photoPath!!).length() > 0)
+        assertTrue(hands.top()?.isFinishing != false)
     }
 }

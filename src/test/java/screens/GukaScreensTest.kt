@@ -4,6 +4,7 @@ import android.content.Intent
 import com.galvovia.freepocketcard.db.GukaDataBase
 import com.galvovia.freepocketcard.db.entity.GukaDescEntity
 import com.galvovia.freepocketcard.moudle.guka.AddGukaFragment
+import com.galvovia.freepocketcard.moudle.guka.GukaBackdropListFragment
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.galvovia.freepocketcard.utils.ExportFileHelper
@@ -51,13 +52,13 @@ class GukaScreensTest {
         hands.tap("confirm_button")
         hands.idle(500)
         hands.tap("rewardBtn")
-        hands.idle(3000)
+        hands.until { hands.top() is MainTabActivity && "我的咕卡" in hands.texts() }
 
         val card = cards().single()
         assertEquals("我的咕卡", card.name)
         assertEquals(2, JSONArray(card.resJson).length())
         assertTrue(File(card.path!!).length() > 0)
-        assertTrue(hands.texts().contains("我的咕卡"))
+        assertTrue("我的咕卡" in hands.texts())
     }
 
     @Test
@@ -83,9 +84,9 @@ class GukaScreensTest {
         hands.tap("iv_fgk")
         hands.idle(1000)
         hands.tap("背景")
-        hands.idle(1000)
+        hands.fragment<GukaBackdropListFragment>().let { list -> hands.until { list.adapter.itemCount > 3 } }
+        hands.idle(500)
         hands.tap(hands.unnamed()[3])
-        hands.idle(1000)
         hands.fragment<VipFragment>()
     }
 }

@@ -10,7 +10,13 @@ import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.welsalia.common.AhzyConfigProvider
+import android.content.ClipboardManager
+import android.webkit.WebView
+import com.galvovia.freepocketcard.moudle.set.about.AboutUsFragment
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.module.web.WebPageFragment
 import harness.Hands
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,5 +134,19 @@ class ShellScreensTest {
         hands.until { UserSessionStore.getAuthTokenInfo(app) != null }
         assertTrue(UserSessionStore.getUser(app) != null)
         assertTrue(UserSessionStore.getAuthTokenInfo(app) != null)
+    }
+
+    @Test
+    fun aboutUsOpensTheUserAgreementAndCopiesTheEmail() {
+        IntentStarter.create(app).startFragment(AboutUsFragment::class.java)
+        hands.tap("用户协议")
+        hands.fragment<WebPageFragment>()
+        val page = hands.walk(hands.top()!!.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(net.Url.userUrl, shadowOf(page).lastLoadedUrl)
+        hands.back()
+        hands.idle(500)
+        hands.tap("复制邮箱")
+        val clip = (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text
+        assertEquals("contact@mail.example", clip)
     }
 }
