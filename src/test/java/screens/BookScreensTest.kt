@@ -101,7 +101,7 @@ class BookScreensTest {
         repeat(2) {
             hands.tap("贴纸")
             hands.idle(2000)
-            hands.tap(hands.unnamed()[1])
+            hands.tap("#1")
             hands.idle(1000)
             hands.tap("完成")
         }

@@ -42,7 +42,7 @@ class GukaScreensTest {
         repeat(2) {
             hands.tap("贴纸")
             hands.idle(2000)
-            hands.tap(hands.unnamed()[1])
+            hands.tap("#1")
             hands.idle(1000)
             hands.tap("返回")
         }
@@ -86,7 +86,7 @@ class GukaScreensTest {
         hands.tap("背景")
         hands.fragment<GukaBackdropListFragment>().let { list -> hands.until { list.adapter.itemCount > 3 } }
         hands.idle(500)
-        hands.tap(hands.unnamed()[3])
+        hands.tap("#3")
         hands.fragment<VipFragment>()
     }
 }

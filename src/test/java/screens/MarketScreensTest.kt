@@ -61,7 +61,7 @@ class MarketScreensTest {
         val lists = hands.fragment<FontTabFragment>().childFragmentManager.fragments.filterIsInstance<FontListFragment>()
         assertEquals(listOf("font_sans.ttf", "font_serif.ttf", "font_mono.ttf"),
             lists.map { it.viewModel.listData.value!!.single().value!!.substringAfterLast('/') })
-        hands.tap(hands.unnamed()[1])
+        hands.tap("#1")
         hands.idle(1000)
         hands.fragment<AddBookPageFragment>()
     }

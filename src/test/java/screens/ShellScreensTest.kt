@@ -104,7 +104,7 @@ class ShellScreensTest {
     @Test
     fun shelfTilesOpenANewBookOrTheBooksPages() {
         openTabs()
-        hands.tap(hands.unnamed()[0])
+        hands.tap("#0")
         hands.idle(1000)
         hands.fragment<AddHandAccoutBookFragment>()
         hands.back()
