@@ -9,6 +9,12 @@ import com.galvovia.freepocketcard.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import android.content.ComponentName
+import android.content.Intent
+import com.galvovia.freepocketcard.wxapi.WXEntryActivity
+import com.galvovia.freepocketcard.wxapi.WXPayEntryActivity
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -29,4 +35,13 @@ class AppStartTest {
         assertEquals("RAINY_TAG", LogCore.config.preTagName)
     }
 
+    @Test
+    fun weChatsEntryActivitiesAreExportedAndCloseOnItsAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(WXEntryActivity::class.java, WXPayEntryActivity::class.java).forEach { cls ->
+            val name = ComponentName(app, cls)
+            assertTrue(app.packageManager.getActivityInfo(name, 0).exported)
+            assertTrue(Robolectric.buildActivity(cls, Intent().setComponent(name)).setup().get().isFinishing)
+        }
+    }
 }
