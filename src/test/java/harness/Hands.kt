@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.galvovia.freepocketcard.db.GukaDataBase
-import com.galvovia.freepocketcard.utils.ClickFilter
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
+import com.galvovia.freepocketcard.utils.ClickFilter
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import session.UserSessionStore

@@ -1,23 +1,23 @@
 package infra
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import app.logging.LogCore
 import app.util2.AppContextHolder
 import com.rainy.log.mode.LogLevel
 import com.squareup.moshi.Moshi
 import com.galvovia.freepocketcard.MyApplication
+import com.galvovia.freepocketcard.wxapi.WXEntryActivity
+import com.galvovia.freepocketcard.wxapi.WXPayEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import android.content.ComponentName
-import android.content.Intent
-import com.galvovia.freepocketcard.wxapi.WXEntryActivity
-import com.galvovia.freepocketcard.wxapi.WXPayEntryActivity
-import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 

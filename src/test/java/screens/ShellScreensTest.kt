@@ -1,6 +1,8 @@
 package screens
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.webkit.WebView
 import com.galvovia.freepocketcard.common.SignatureStore
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
 import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
@@ -8,15 +10,12 @@ import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
 import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
-import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import com.welsalia.common.AhzyConfigProvider
-import android.content.ClipboardManager
-import android.webkit.WebView
 import com.galvovia.freepocketcard.moudle.set.about.AboutUsFragment
+import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyConfigProvider
 import com.welsalia.common.module.web.WebPageFragment
 import harness.Hands
-import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import session.UserSessionStore
 
 /** Start, guide, tabs, the home shelf and the account screens (J1–J7, J30, J31) as a person uses them. */
