@@ -2,16 +2,25 @@ package harness
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -24,13 +33,17 @@ import session.UserSessionStore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /**
  * A person's hands on the running app, for the start harness and the screen tests: starts activities as
- * Android does (and those they start), taps a view by id, text or description with a real touch, types,
- * presses back and lets time pass while background work finishes.
+ * Android does (and those they start), taps a view by id, text or description with a real touch, drags,
+ * types, presses back and lets time pass while background work finishes. The device's part is here too:
+ * its photo store, and a camera that answers ACTION_IMAGE_CAPTURE.
  */
 class Hands {
     val stack = ArrayList<ActivityController<out Activity>>()
@@ -50,6 +63,10 @@ class Hands {
         ClickFilter::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // AndroidX keeps the first Application in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Frames come as the clock passes, as on a device: a view animation that never ends (a spinner) then
+        // draws a frame each 15 ms instead of running the main looper for ever at one instant.
+        ShadowChoreographer.setPaused(true)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, PhotoStore())
     }
 
     /** Closes every screen, as when the app's task is removed. */
@@ -69,6 +86,29 @@ class Hands {
     fun tap(key: String) {
         until { find(key) != null }
         tap(find(key) ?: throw AssertionError("nothing to tap: $key\n" + texts()))
+    }
+
+    /** A finger down at (x1, y1), moving in steps to (x2, y2), then up, in screen pixels as the PNGs show them. */
+    fun drag(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 10) {
+        val screen = top()?.window?.decorView ?: return
+        val root = dialog()?.window?.decorView?.takeIf { it.width > 0 } ?: screen
+        val dx = (screen.width - root.width) / 2f
+        val dy = (screen.height - root.height) / 2f
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = minOf(i, steps) / steps.toFloat()
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x1 + (x2 - x1) * f - dx, y1 + (y2 - y1) * f - dy, 0))
+            idle(FRAME)
+        }
+    }
+
+    /** Puts the picture into the device's photo store as a camera picture (a copy under DCIM/Camera). */
+    fun photo(file: File) {
+        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        val copy = file.copyTo(File(camera, file.name), overwrite = true)
+        RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Images.Media.DATA, copy.path) })
     }
 
     fun type(id: String, text: String) = (find(id) as? EditText ?: throw AssertionError("no field: $id")).setText(text)
@@ -105,26 +145,44 @@ class Hands {
         idle(0)
     }
 
-    /** Runs the main looper (and N ms of its clock) while background work gets real time to finish. */
+    /** Runs the main looper (and N ms of its clock, a frame at least) while background work gets real time to finish. */
     fun idle(ms: Long) {
         var left = ms
         do {
             val step = minOf(left, 100)
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(step, FRAME)))
             // A frame is drawn as the screen would: scrolling views (a pager's smooth scroll) move on in draw.
             roots().filter { it.width > 0 }.forEach { it.draw(Canvas(frame)) }
             left -= step
         } while (left > 0)
+        val app = RuntimeEnvironment.getApplication()
         while (true) {
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
-            if (next.component != null) start(next)
+            val next = shadowOf(app).nextStartedActivity ?: break
+            // Resolved as Android does: the named class, else the activity of this app's manifest that takes it.
+            val target = next.component?.className ?: app.packageManager.resolveActivity(next, 0)?.activityInfo
+                ?.takeIf { it.packageName == app.packageName }?.name
+            when {
+                target != null -> start(next.setClassName(app, target))
+                next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(next)
+                else -> println("  intent: ${next.action} ${next.data}")
+            }
         }
         while (stack.isNotEmpty() && top()!!.isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.lastOrNull()?.start()?.resume()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The device's camera: a shot written to the output the app gave, else handed back as the small "data" picture. */
+    private fun camera(request: Intent) {
+        val shot = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(120, 170, 220)) }
+        val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val result = Intent()
+        if (output != null) RuntimeEnvironment.getApplication().contentResolver.openOutputStream(output)!!.use { shot.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        else result.putExtra("data", shot)
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result)
     }
 
     /** The showing dialog of the activity on top (a dialog of an activity below it is hidden by it). */
@@ -141,25 +199,27 @@ class Hands {
         val views = roots().reversed().flatMap { walk(it) }.filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
         if (key.startsWith("#")) return unnamed().getOrNull(key.drop(1).toIntOrNull() ?: -1)
         return views.firstOrNull { idName(it) == key }
-            ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key || it.contentDescription?.toString() == key }?.let { clickableOf(it) }
-            ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }?.let { clickableOf(it) }
+            ?: views.firstOrNull { (it as? TextView)?.text?.toString() == key || it.contentDescription?.toString() == key }
+            ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }
     }
 
     /** Tappable views with no id, text or description (list items, pictures), numbered from 0 as "#n". */
     fun unnamed(): List<View> = roots().reversed().flatMap { walk(it) }.filter {
         it.isClickable && it.isShown && it.getGlobalVisibleRect(Rect()) && it.id <= 0 && it.contentDescription == null &&
-            walk(it).none { c -> (c as? TextView)?.text?.isNotBlank() == true }
+            walk(it).none { c -> c.isShown && (c as? TextView)?.text?.isNotBlank() == true }
     }
 
-    /** A finger down and up on the view's centre, as a person taps; a view that takes no touch is clicked. */
+    /** A finger down and up on the centre of what shows of the view, as a person taps; a view that takes no touch is clicked. */
     fun tap(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
+        val seen = Rect()
+        if (!view.getGlobalVisibleRect(seen)) IntArray(2).also(view::getLocationInWindow).let { seen.set(it[0], it[1], it[0] + view.width, it[1] + view.height) }
         val t = SystemClock.uptimeMillis()
         val taken = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).map {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, it, seen.exactCenterX(), seen.exactCenterY(), 0))
         }
-        if (!taken.all { it }) view.performClick()
-        idle(0)
+        if (!taken.all { it }) clickableOf(view).performClick()
+        // The press shows for a moment, as under a finger; a list item's click comes after it.
+        idle(ViewConfiguration.getPressedStateDuration().toLong())
     }
 
     fun clickableOf(view: View): View {
@@ -172,7 +232,24 @@ class Hands {
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
 
 
+    /** The device's photo store (MediaStore's provider): the rows inserted, listed newest first. */
+    private class PhotoStore : ContentProvider() {
+        private val rows = ArrayList<ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            rows.add(0, ContentValues(values))
+            return ContentUris.withAppendedId(uri, rows.size.toLong())
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(projection ?: arrayOf(MediaStore.Images.Media.DATA)).apply { rows.forEach { row -> addRow(columnNames.map(row::get)) } }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     companion object {
         private var current: Hands? = null
+        /** One frame of a 60 Hz screen: the least time an action takes. */
+        const val FRAME = 16L
     }
 }

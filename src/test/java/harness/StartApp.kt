@@ -34,6 +34,7 @@ import java.time.Duration
  * shows each screen (texts, clickable ids, a PNG under target/screens) and takes actions, one a line, from
  * the file named by -Dactions or from standard input:
  *   tap <id or text>      type <id> <text>      back      wait <ms>
+ *   drag <x1> <y1> <x2> <y2>      photo <png or jpg file>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,9 @@ class StartApp {
                 "type" -> rest.split(Regex("\\s+"), 2).let { (id, text) -> (hands.find(id) as? EditText)?.setText(text) ?: println("no field: $id") }
                 "back" -> hands.back()
                 "wait" -> hands.idle(rest.toLongOrNull() ?: 0)
+                "drag" -> rest.split(Regex("\\s+")).mapNotNull(String::toFloatOrNull).takeIf { it.size == 4 }
+                    ?.let { (x1, y1, x2, y2) -> hands.drag(x1, y1, x2, y2) } ?: println("drag needs x1 y1 x2 y2")
+                "photo" -> File(rest).takeIf(File::isFile)?.let(hands::photo) ?: println("no file: $rest")
                 else -> println("unknown action: $verb")
             }
             hands.idle(0)

@@ -1,14 +1,6 @@
 package screens
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.Intent
-import android.graphics.Bitmap
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.ViewGroup
 import com.galvovia.freepocketcard.moudle.book.album.AlbumListFragment
 import com.galvovia.freepocketcard.moudle.book.album.CutoutImageFragment
@@ -23,9 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowContentResolver
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -97,15 +86,7 @@ class PickerRulesTest {
         val image = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 40) for (y in 0 until 40) image.setRGB(x, y, if (x in 10..29 && y in 10..29) 0xff0000 else 0xffffff)
         ImageIO.write(image, "png", photo)
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-                MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(photo.path)) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        })
+        hands.photo(photo)
     }
 
     private fun photoTile() = (hands.find("recyclerView") as ViewGroup).getChildAt(1)
@@ -134,11 +115,7 @@ class PickerRulesTest {
         val editor = openEditor()
         hands.tap("相册")
         hands.idle(1000)
-        val album = hands.top()!!
         hands.tap("拍照")
-        val camera = shadowOf(album).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        shadowOf(album).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
         hands.idle(1000)
         assertEquals(1, editor.binding.stickView.stickerCount)
     }
@@ -152,8 +129,6 @@ class PickerRulesTest {
         hands.tap(photoTile())
         hands.tap("确定")
         val cutout = hands.fragment<CutoutImageFragment>()
-        // Robolectric steps a view animation each frame; the progress dialog's spinner never ends, so frames stop here.
-        ShadowChoreographer.setPaused(true)
         hands.tap("确定")
         hands.until { !cutout.getViewModel().pathLiveData.value.isNullOrEmpty() }
         val result = ImageIO.read(File(cutout.getViewModel().pathLiveData.value!!))

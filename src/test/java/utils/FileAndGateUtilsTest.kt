@@ -89,7 +89,7 @@ class FileAndGateUtilsTest {
         }
         val font = FileUtils.getFontDir(activity) + "font_mono.ttf"
         assertEquals(listOf("start", "start", "100", "finish:$font", "failure").sorted(), events.sorted())
-        assertEquals(File("../main/stubs/standin/files/fonts/font_mono.ttf").length(), File(font).length())
+        assertEquals(File("stubs/standin/files/fonts/font_mono.ttf").length(), File(font).length())
         assertFalse(File(FileUtils.getFontDir(activity) + "none.ttf").exists())
     }
 
