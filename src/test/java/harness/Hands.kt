@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -47,6 +48,8 @@ import java.time.Duration
  */
 class Hands {
     val stack = ArrayList<ActivityController<out Activity>>()
+    /** The intents that went to other apps (store, installer, mail, share), as sent. */
+    val sent = ArrayList<Intent>()
     private val frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     init {
@@ -67,6 +70,8 @@ class Hands {
         // draws a frame each 15 ms instead of running the main looper for ever at one instant.
         ShadowChoreographer.setPaused(true)
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, PhotoStore())
+        // The device plays any sound the app hands it (each lasts 2 s here).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
     }
 
     /** Closes every screen, as when the app's task is removed. */
@@ -165,7 +170,7 @@ class Hands {
             when {
                 target != null -> start(next.setClassName(app, target))
                 next.action == MediaStore.ACTION_IMAGE_CAPTURE -> camera(next)
-                else -> println("  intent: ${next.action} ${next.data}")
+                else -> sent.add(next).also { println("  intent: ${next.action} ${next.data}") }
             }
         }
         while (stack.isNotEmpty() && top()!!.isFinishing) {

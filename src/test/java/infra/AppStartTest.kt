@@ -10,6 +10,9 @@ import com.squareup.moshi.Moshi
 import com.galvovia.freepocketcard.MyApplication
 import com.galvovia.freepocketcard.wxapi.WXEntryActivity
 import com.galvovia.freepocketcard.wxapi.WXPayEntryActivity
+import com.welsalia.common.net.AhzyApi
+import kotlinx.coroutines.runBlocking
+import net.CommonHeaders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -20,6 +23,8 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import session.UserSessionStore
+import standin.SignInSdk
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -43,5 +48,18 @@ class AppStartTest {
             assertTrue(app.packageManager.getActivityInfo(name, 0).exported)
             assertTrue(Robolectric.buildActivity(cls, Intent().setComponent(name)).setup().get().isFinishing)
         }
+    }
+
+    @Test
+    fun aSignedInUserCallsTheAccountApiWithItsSavedTokenAfterARestart() {
+        val app = RuntimeEnvironment.getApplication()
+        val api = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+        val result = runBlocking { api.login("WECHAT", SignInSdk.authorize("WECHAT")) }!!
+        UserSessionStore.saveUser(app, result.user!!, result.authTokenInfo)
+        // a new process: the headers start empty and the Application starts again
+        CommonHeaders.headers["Authorization"] = null
+        app.onCreate()
+        val user = runBlocking { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getUser() }
+        assertEquals(result.user!!.id, user!!.id)
     }
 }

@@ -2,6 +2,7 @@ package screens
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.media.MediaPlayer
 import android.webkit.WebView
 import com.galvovia.freepocketcard.common.SignatureStore
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
@@ -10,10 +11,9 @@ import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
 import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
-import com.galvovia.freepocketcard.moudle.set.about.AboutUsFragment
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyConfigProvider
+import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.module.web.WebPageFragment
 import harness.Hands
 import kotlinx.coroutines.runBlocking
@@ -25,9 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import session.UserSessionStore
 
-/** Start, guide, tabs, the home shelf and the account screens (J1–J7, J30, J31) as a person uses them. */
+/** Start, guide, tabs, the home shelf, the Mine page and the account screens (J1–J7, J28–J32) as a person uses them. */
 @RunWith(RobolectricTestRunner::class)
 class ShellScreensTest {
     private val hands = Hands()
@@ -136,9 +137,18 @@ class ShellScreensTest {
         assertTrue(UserSessionStore.getAuthTokenInfo(app) != null)
     }
 
+    /** The Mine tab, scrolled down to its last rows. */
+    private fun openMineTab() {
+        openTabs()
+        hands.tap("mineBtn")
+        hands.idle(2000)
+        hands.drag(160f, 400f, 160f, 100f)
+    }
+
     @Test
     fun aboutUsOpensTheUserAgreementAndCopiesTheEmail() {
-        IntentStarter.create(app).startFragment(AboutUsFragment::class.java)
+        openMineTab()
+        hands.tap("关于我们")
         hands.tap("用户协议")
         hands.fragment<WebPageFragment>()
         val page = hands.walk(hands.top()!!.window.decorView).filterIsInstance<WebView>().single()
@@ -148,5 +158,36 @@ class ShellScreensTest {
         hands.tap("复制邮箱")
         val clip = (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text
         assertEquals("contact@mail.example", clip)
+    }
+
+    @Test
+    fun feedbackGoesToAMailApp() {
+        openMineTab()
+        hands.tap("意见反馈")
+        assertEquals(Intent.ACTION_SENDTO, hands.sent.single().action)
+        assertEquals("mailto:support@host-one.example", hands.sent.single().dataString)
+    }
+
+    @Test
+    fun theMusicSwitchPlaysTheMusicFromTheNextHomeStart() {
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        openMineTab()
+        assertTrue(players.isEmpty())
+        hands.tap("bgMusicSwitch")
+        hands.closeAll()
+        openTabs()
+        assertTrue(players.single().isPlaying)
+    }
+
+    @Test
+    fun anUpdateIsDownloadedAndHandedToTheInstaller() {
+        openMineTab()
+        hands.tap("检查更新")
+        hands.until { hands.dialog() is UpdateDialog }
+        hands.tap("立即更新")
+        hands.until { hands.sent.isNotEmpty() }
+        assertEquals("application/vnd.android.package-archive", hands.sent.single().type)
+        assertTrue(hands.dialog() == null)
     }
 }

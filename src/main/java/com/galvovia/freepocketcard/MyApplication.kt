@@ -14,12 +14,14 @@ import com.welsalia.common.net.AhzyApi
 import http.client.RetrofitFactory
 import http.setup.HttpBuilder
 import net.ApiClientConfig
+import net.CommonHeaders
 import net.RawRequestApi
 import net.TestApiClientConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import session.UserSessionStore
 
 open class MyApplication : Application(), IAhzyParamsProvider {
 
@@ -39,6 +41,8 @@ open class MyApplication : Application(), IAhzyParamsProvider {
         }
         HttpBuilder.factory(object : RetrofitFactory<Any>() {})
         AppInitializer.init(this, ApiClientConfig().getBaseUrl())
+        // A user kept signed in calls the account API with the saved token, as the login screen sets it.
+        CommonHeaders.headers["Authorization"] = UserSessionStore.getAuthTokenInfo(this)?.token
     }
 
     override fun isDebug(): Boolean = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0

@@ -6,17 +6,28 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import com.welsalia.base.util.ApkInstallUtils
 import com.rainy.http.utils.writeFileWithProgress
 import okhttp3.ResponseBody
 import java.io.File
 
 object AppUpdateUtils {
-    /** Writes the download to [path], reporting the percentage done. */
+    /**
+     * Writes the download to [path], reporting the percentage done on the main thread, then hands the
+     * package to the system installer.
+     */
     fun writeBodyToFile(context: Context, body: ResponseBody, path: String, onProgress: (Int) -> Unit) {
+        val main = Handler(Looper.getMainLooper())
         File(path).parentFile?.mkdirs()
-        writeFileWithProgress(File(path), body.source(), body.contentLength(), 8 * 1024, { false }) { onProgress(it.progress) }
+        writeFileWithProgress(File(path), body.source(), body.contentLength(), 8 * 1024, { false }) {
+            val progress = it.progress
+            main.post { onProgress(progress) }
+        }
+        main.post { ApkInstallUtils.install(context, path) }
     }
 
     fun hasStoragePermission(context: Context): Boolean =

@@ -2,14 +2,21 @@ package com.galvovia.freepocketcard.moudle.set
 
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.core.content.edit
 import com.welsalia.base.util.ClipboardUtil
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.galvovia.freepocketcard.data.constants.SpConstants
 import com.galvovia.freepocketcard.databinding.FragmentMineBinding
+import com.galvovia.freepocketcard.moudle.set.about.AboutUsFragment
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.galvovia.freepocketcard.utils.ToastUtils
+import session.UserSessionStore
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -40,5 +47,14 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewDataBind.onClickListener = this@MineFragment
 
         with(AdConstants) { requireActivity().addMessView("native_mine", mViewDataBind.nativeAdView) }
+        mViewDataBind.root.findViewById<View>(R.id.aboutUsRow).setOnClickListener {
+            IntentStarter.create(this@MineFragment).startFragment(AboutUsFragment::class.java)
+        }
+        // The home page plays the music when it starts with this preference on.
+        val preferences = UserSessionStore.getPreferences(requireContext())
+        mViewDataBind.root.findViewById<CompoundButton>(R.id.bgMusicSwitch).apply {
+            isChecked = preferences.getBoolean(SpConstants.IS_PLAY_BG_MUSIC, false)
+            setOnCheckedChangeListener { _, checked -> preferences.edit { putBoolean(SpConstants.IS_PLAY_BG_MUSIC, checked) } }
+        }
     }
 }

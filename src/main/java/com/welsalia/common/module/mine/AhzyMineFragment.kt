@@ -1,6 +1,8 @@
 package com.welsalia.common.module.mine
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import session.UserSessionStore
 
 /**
  * The "mine" page: the user (tap to sign in, or to sign out from the account setting), the app's version
- * (tap to check for an update), feedback and the policy pages.
+ * (tap to check for an update), feedback by mail and the policy pages.
  */
 abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : Fragment() {
     abstract val viewModel: VM
@@ -61,8 +63,13 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
             .show()
     }
 
+    /** Hands the contact address to a mail app. */
     fun openFeedback(view: View) {
-        WebPageFragment.newInstance(this, "mailto:" + viewModel.email.value, "意见反馈")
+        try {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + viewModel.email.value)))
+        } catch (e: ActivityNotFoundException) {
+            // No mail app on the device: nothing opens.
+        }
     }
 
     fun openPrivacyList(view: View) {

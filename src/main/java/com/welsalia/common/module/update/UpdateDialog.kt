@@ -54,6 +54,8 @@ class UpdateDialog(
                 AppUpdateUtils.writeBodyToFile(context, downloadResponse, path) { progress ->
                     confirmButton.text = "$progress%"
                 }
+                // Handed to the installer: the dialog closes, unless the update is forced.
+                if (!forceUpdate) withContext(Dispatchers.Main) { dismiss() }
             }
 
             return true
