@@ -47,13 +47,13 @@ class FileAndGateUtilsTest {
         val media = ExportFileHelper.ins().getMediaPath()
         assertTrue(media.endsWith(File.separator))
 
-        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED); setPixel(0, 0, Color.TRANSPARENT) }
         val png = FileUtils.getSaveDir(activity) + File.separator + "a.png"
         assertEquals(png, ImageSaver.saveBitmap(activity, bitmap, png, null))
         assertEquals(Bitmap.CompressFormat.PNG.name, format(png))
         val jpg = FileUtils.getSaveDir(activity) + File.separator + "sub" + File.separator + "b.jpg"
         ImageSaver.saveBitmap(activity, bitmap, jpg, null)
-        assertEquals(Bitmap.CompressFormat.JPEG.name, format(jpg))
+        assertEquals(Color.TRANSPARENT, File(jpg).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }.getPixel(0, 0))
         assertEquals(null, ImageSaver.saveBitmap(activity, null, jpg, null))
 
         val exported = media + ExportFileHelper.ins().getExportFileName()

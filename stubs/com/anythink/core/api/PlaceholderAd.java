@@ -25,7 +25,7 @@ public final class PlaceholderAd {
         view.setTextColor(Color.WHITE);
         view.setTextSize(18);
         view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(0xFF9E9E9E);
+        view.setBackgroundColor(0xFF757575);
         return view;
     }
 

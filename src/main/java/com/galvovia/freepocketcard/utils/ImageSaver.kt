@@ -21,15 +21,14 @@ object ImageSaver {
         return bitmap
     }
 
-    /** Writes the bitmap to path (PNG for a .png name, JPEG otherwise); the path, or null when nothing was written. */
+    /** Writes the bitmap to path as PNG data whatever the name, so transparency stays; the path, or null when nothing was written. */
     @JvmStatic
     fun saveBitmap(activity: Activity, bitmap: Bitmap?, path: String, name: String?): String? {
         if (bitmap == null) return null
         val file = File(path)
         if (!ensureDirExists(file.parent ?: return null)) return null
-        val format = if (path.endsWith(".png", true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         return try {
-            FileOutputStream(file).use { bitmap.compress(format, 100, it) }
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             path
         } catch (e: Exception) {
             null
