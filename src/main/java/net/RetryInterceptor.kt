@@ -12,14 +12,12 @@ class RetryInterceptor(
     private val maxRetries: Int = 0
 ) : Interceptor {
 
-    /**
-     * This count belongs to the instance, not the request. It is reset only by a RETRY_COUNT
-     * header. With the default maxRetries of 0 there are no retries.
-     */
-    private var retryCount = 0
-
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+
+        // This count belongs to the request and starts at 0, or at a RETRY_COUNT header. With the
+        // default maxRetries of 0 there are no retries.
+        var retryCount = 0
 
         fun proceed(): Response? {
             val result = runCatching { chain.proceed(request) }

@@ -2,13 +2,16 @@ package infra
 
 import android.content.Context
 import app.config.ConfigKeys
+import com.galvovia.freepocketcard.net.MainApi
 import com.welsalia.common.data.bean.User
 import http.setup.HttpBuilder
+import kotlinx.coroutines.runBlocking
 import net.HeaderInterceptor
 import net.HttpLogInterceptor
 import net.LoginInterceptor
 import net.MultiHostInterceptor
 import net.RetryInterceptor
+import net.ellazo.HttpApi
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 import session.UserSessionStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,13 @@ class InterceptorsTest {
         repeat(3) { server.enqueue(MockResponse().setResponseCode(500)) }
         assertEquals(500, call(RetryInterceptor(maxRetries = 3)) { header("RETRY_COUNT", "2") }.code)
         assertEquals(6, server.requestCount)
+
+        // each request gets its own retries from the same interceptor (one 500 is left from above)
+        val shared = RetryInterceptor(maxRetries = 1)
+        repeat(2) { server.enqueue(MockResponse().setResponseCode(500)) }
+        server.enqueue(MockResponse().setBody("ok"))
+        assertEquals(500, call(shared).code)
+        assertEquals(200, call(shared).code)
     }
 
     @Test
@@ -121,6 +132,18 @@ class InterceptorsTest {
         assertNull(sent.getHeader(ConfigKeys.readTimeKey))
         assertNull(sent.getHeader(ConfigKeys.baseUrlKey))
         assertEquals("localhost", sent.requestUrl!!.host)
+    }
+
+    @Test
+    fun formCallsPostTheirFieldsToTheWholePath() = runBlocking {
+        repeat(3) { server.enqueue(MockResponse()) }
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).build()
+        val api = retrofit.create(HttpApi::class.java)
+        api.fetchPath("a/b", hashMapOf(), hashMapOf("k" to "v"))
+        api.postFields(server.url("/c").toString(), hashMapOf(), hashMapOf("n" to 1))
+        retrofit.create(MainApi::class.java).postFormData("d/e")
+        val sent = List(3) { server.takeRequest().let { "${it.method} ${it.path} ${it.body.readUtf8()}" } }
+        assertEquals(listOf("POST /a/b k=v", "POST /c n=1", "POST /d/e "), sent)
     }
 
     interface Probe {

@@ -3,7 +3,9 @@ package screens
 import android.content.ClipboardManager
 import android.content.Intent
 import android.media.MediaPlayer
+import android.view.View
 import android.webkit.WebView
+import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.common.SignatureStore
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
 import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
@@ -12,6 +14,7 @@ import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
+import com.galvovia.freepocketcard.utils.MusicPlayer
 import com.welsalia.common.AhzyConfigProvider
 import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.module.web.WebPageFragment
@@ -73,6 +76,8 @@ class ShellScreensTest {
         assertEquals(0, tabs.OooOOO0().vpMain.currentItem)
         hands.idle(2000)
         assertEquals(2, tabs.OooOOO0().vpMain.currentItem)
+        val hidden = View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        assertEquals(hidden, tabs.window.decorView.systemUiVisibility and hidden)
     }
 
     @Test
@@ -178,6 +183,12 @@ class ShellScreensTest {
         hands.closeAll()
         openTabs()
         assertTrue(players.single().isPlaying)
+
+        // a second load releases the held player; prepare then works on the new one
+        MusicPlayer.load(app, R.raw.bg_music)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.first()).state)
+        shadowOf(players.last()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        MusicPlayer.prepare()
     }
 
     @Test

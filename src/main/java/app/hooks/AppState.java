@@ -36,7 +36,7 @@ public final class AppState {
      */
     private static HookRegistry hooks = new HookRegistry();
 
-    private static tx storage = null;
+    private static volatile tx storage = null;
 
     private static sdk.DeviceInfo deviceInfo = new sdk.DeviceInfo();
 
@@ -84,7 +84,7 @@ public final class AppState {
     public static tx getStorage() {
         if (storage == null) {
             synchronized (AppState.class) {
-                storage = new tx(appContext);
+                if (storage == null) storage = new tx(appContext);
             }
         }
         return storage;

@@ -13,11 +13,11 @@ object StatusBarStyler {
     private fun setLightStatusBarIcons(activity: Activity, dark: Boolean) {
         val decorView = activity.window.decorView
         if (dark) {
-            // Assigns rather than ORs, so any flags set earlier on the decor view are replaced.
-            decorView.systemUiVisibility =
+            // ORs into the flags set earlier on the decor view, so hidden bars stay hidden.
+            decorView.systemUiVisibility = decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
-            decorView.systemUiVisibility =
+            decorView.systemUiVisibility = decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
     }
@@ -74,7 +74,7 @@ object StatusBarStyler {
             isShowStatusBar = false,
             isShowNavigationBar = false
         )
-        // Must run after setBarLayoutFlags; its assignment decides the final visibility flags.
+        // Must run after setBarLayoutFlags; it adds the icon flags to the bar flags set there.
         setLightStatusBarIcons(activity, dark)
     }
 }

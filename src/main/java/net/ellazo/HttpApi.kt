@@ -33,7 +33,7 @@ interface HttpApi {
     @GET
     suspend fun fetch(@HeaderMap headers : HashMap<String,String> , @Url url: String): Response<ResponseBody>
 
-    @PUT
+    @FormUrlEncoded
     @POST("{path}")
     suspend fun fetchPath(@Path(value = "path", encoded = true) path : String , @HeaderMap headers : HashMap<String,String> ,@FieldMap params : HashMap<String,Any>): Response<ResponseBody>
 
@@ -49,6 +49,7 @@ interface HttpApi {
 
 
     @FormUrlEncoded
+    @POST
     suspend fun postFields(@Url path : String , @HeaderMap headers : HashMap<String,String> ,@FieldMap maps : HashMap<String,Any>): Response<ResponseBody>
 
     @Multipart

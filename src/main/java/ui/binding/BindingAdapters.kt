@@ -219,6 +219,7 @@ fun View.animateVisibility(
                 // The view stays visible while the hide runs. A cancelled animation leaves it
                 // visible.
                 override fun onAnimationEnd(animator: Animator) {
+                    animator.removeListener(this)
                     this@animateVisibility.visibility = goneOrInvisible
                 }
 

@@ -1,5 +1,6 @@
 package ui.binding2
 
+import android.util.Log
 import android.util.SparseArray
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +23,10 @@ abstract class DataBindingItem<T> : ItemType<T>() {
                 // setVariable returns false when the layout does not declare the id. The loop then
                 // moves on to the remaining keys.
                 if (!viewDataBinding.setVariable(key, value)) {
-                    // failure message is built but not reported anywhere
-                    StringBuilder().append("bind failed key is ")
+                    Log.w("DataBindingItem", StringBuilder().append("bind failed key is ")
                             .append(key)
                             .append(" value is ")
-                            .append(value)
+                            .append(value).toString())
                 }
             }
         }

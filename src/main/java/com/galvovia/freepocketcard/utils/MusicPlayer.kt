@@ -20,7 +20,8 @@ object MusicPlayer {
      */
     fun load(mContext: Context, rawRes: Int) {
         // MediaPlayer.create returns null when the resource can't be played, and the next line
-        // then throws.
+        // then throws. A player held from an earlier load is released first.
+        player?.release()
         player = MediaPlayer.create(mContext, rawRes)
         player!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
     }
@@ -28,6 +29,8 @@ object MusicPlayer {
     @Throws(IOException::class)
     fun prepare() {
         if (player != null && !player!!.isPlaying) {
+            // create hands back a prepared player, which must be stopped before it prepares again.
+            player!!.stop()
             player!!.prepare()
         }
     }
