@@ -27,7 +27,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent component) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) view = parent.getChildAt(parent.getChildCount() - 1);
+        if (attachToParent && parent != null) view = parent.getChildAt(parent.getChildCount() - 1);
         return (T) bind(component, view, layoutId);
     }
 

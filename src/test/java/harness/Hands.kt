@@ -27,6 +27,7 @@ import android.widget.TextView
 import com.galvovia.freepocketcard.db.GukaDataBase
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
 import com.galvovia.freepocketcard.utils.ClickFilter
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Robolectric
 import session.UserSessionStore
@@ -66,6 +67,8 @@ class Hands {
         ClickFilter::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         // AndroidX keeps the first Application in a static factory; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the file roots of the first test that used it; each test has its own files.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // Frames come as the clock passes, as on a device: a view animation that never ends (a spinner) then
         // draws a frame each 15 ms instead of running the main looper for ever at one instant.
         ShadowChoreographer.setPaused(true)

@@ -1,15 +1,32 @@
 package library
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.anythink.nativead.api.ATNativeAdView
+import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
+import com.rainy.ui.view.suspend.SuspendWindowService
+import com.rainy.ui.view.suspend.SuspendWindowVM
+import com.rainy.viewmodel.MultipleRecyclerViewModel
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.widget.itab.IQMUITabSegment
+import com.welsalia.base.widget.itab.IQMUITabSegment2
+import com.welsalia.base.widget.itab.IndicatorDrawable
 import com.welsalia.common.AhzyConfigProvider
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtils
@@ -144,5 +161,96 @@ class LibraryRulesTest {
         until { pages.refreshing.value == false }
         assertEquals(2, pages.list.size)
         assertEquals(1, pages.page)
+    }
+
+    class Rows : MultipleRecyclerViewModel<String>() {
+        val bound = ArrayList<String>()
+        override fun isSameItem(oldItem: String, newItem: String) = oldItem == newItem
+        override fun isSameContent(oldItem: String, newItem: String) = oldItem == newItem
+        override fun onBindItem(dataBinding: ViewDataBinding, pos: Int, item: String, viewHolder: RecyclerView.ViewHolder) {
+            super.onBindItem(dataBinding, pos, item, viewHolder)
+            bound += item
+        }
+    }
+
+    @Test
+    fun multipleTypeListBindsItsItems() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.item_font_color, null, false)
+        val rows = Rows()
+        rows.onBindItem(binding, 0, "贴纸", object : RecyclerView.ViewHolder(binding.root) {})
+        assertEquals(listOf("贴纸"), rows.bound)
+    }
+
+    private fun pager(activity: Activity, titles: List<CharSequence?>, current: Int = 0) = ViewPager(activity).apply {
+        adapter = object : PagerAdapter() {
+            override fun getCount() = titles.size
+            override fun isViewFromObject(view: View, item: Any) = view === item
+            override fun instantiateItem(container: ViewGroup, position: Int) = View(activity).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
+            override fun getPageTitle(position: Int) = titles[position]
+        }
+        currentItem = current
+    }
+
+    @Test
+    fun tabSegmentsTakeStyledAndMissingPageTitles() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val titles = listOf(SpannableString("贴纸"), null)
+        val one = IQMUITabSegment(activity).apply { setupWithViewPager(pager(activity, titles)) }
+        val two = IQMUITabSegment2(activity).apply { setIndicatorDrawable(null); setupWithViewPager(pager(activity, titles)) }
+        assertEquals(listOf(2, 0), listOf(one.tabCount, one.selectedIndex))
+        assertEquals(listOf(2, 0), listOf(two.tabCount, two.selectedIndex))
+    }
+
+    @Test
+    fun tabSegmentsFollowAPagerSetUpAgainWithFewerPages() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val one = IQMUITabSegment(activity)
+        val two = IQMUITabSegment2(activity).apply { setIndicatorDrawable(null) }
+        one.setupWithViewPager(pager(activity, listOf("贴纸", "背景", "画笔"), current = 2))
+        two.setupWithViewPager(pager(activity, listOf("贴纸", "背景", "画笔"), current = 2))
+        assertEquals(listOf(2, 2), listOf(one.selectedIndex, two.selectedIndex))
+        one.setupWithViewPager(pager(activity, listOf("贴纸", "背景")))
+        two.setupWithViewPager(pager(activity, listOf("贴纸", "背景")))
+        assertEquals(listOf(2, 0), listOf(one.tabCount, one.selectedIndex))
+        assertEquals(listOf(2, 0), listOf(two.tabCount, two.selectedIndex))
+    }
+
+    @Test
+    fun tabSegment2SelectsThePagerPageWithoutAnIndicatorDrawable() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val two = IQMUITabSegment2(activity).apply { setupWithViewPager(pager(activity, listOf("贴纸", "背景"), current = 1)) }
+        assertEquals(1, two.selectedIndex)
+    }
+
+    @Test
+    fun tabSegment2ShowsAColourIndicatorWithoutADrawable() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val two = IQMUITabSegment2(activity).apply { setIndicatorDrawable(null); setupWithViewPager(pager(activity, listOf("贴纸", "背景"))) }
+        activity.setContentView(two)
+        idle()
+        val tabs = two.getChildAt(0) as ViewGroup
+        val indicator = (0 until tabs.childCount).map { tabs.getChildAt(it) }.single { it.javaClass == View::class.java }
+        assertEquals(listOf(IndicatorDrawable.indicatorWidth, IndicatorDrawable.indicatorHeight), listOf(indicator.width, indicator.height))
+    }
+
+    class Floating : SuspendWindowService<ViewDataBinding>() {
+        lateinit var shown: View
+        override fun getLayoutId() = R.layout.item_font_color
+        override fun initView(binding: ViewDataBinding) {
+            shown = binding.root
+        }
+    }
+
+    @Test
+    fun floatingWindowLeavesTheScreenWithItsService() {
+        val service = Robolectric.buildService(Floating::class.java).create().startCommand(0, 1)
+        SuspendWindowVM.showState.value = true
+        idle()
+        assertTrue(service.get().shown.isAttachedToWindow)
+        service.destroy()
+        SuspendWindowVM.showState.value = false
+        idle()
+        assertFalse(service.get().shown.isAttachedToWindow)
     }
 }

@@ -201,4 +201,24 @@ class ShellScreensTest {
         assertEquals("application/vnd.android.package-archive", hands.sent.single().type)
         assertTrue(hands.dialog() == null)
     }
+
+    @Test
+    fun anUpdateWithoutTheDirectLinkIsDownloadedOnceInstallsAreAllowed() {
+        openTabs()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        UpdateDialog(hands.top()!!, "修复了一些问题", 1, false, false, "/files/images/font_icon.png").show()
+        hands.tap("立即更新")
+        hands.until { hands.sent.isNotEmpty() }
+        assertEquals("application/vnd.android.package-archive", hands.sent.single().type)
+    }
+
+    @Test
+    fun aFailedUpdateDownloadLetsTheDialogClose() {
+        openTabs()
+        UpdateDialog(hands.top()!!, "修复了一些问题", 1, false, true, "/files/none.apk").show()
+        hands.tap("立即更新")
+        hands.idle(2000)
+        hands.tap("以后再说")
+        assertTrue(hands.dialog() == null)
+    }
 }

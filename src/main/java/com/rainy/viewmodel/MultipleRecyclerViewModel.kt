@@ -9,7 +9,7 @@ import ui.binding2.DataBindingItem
  * 多类型的业务支持
  */
 abstract class MultipleRecyclerViewModel<T> : RecyclerAndroidViewModel<T>() {
-    private lateinit var delegates: List<DataBindingItem<T>>
+    private var delegates: List<DataBindingItem<T>> = emptyList()
     /**
      * The base binding runs first, then each delegate in list order with the same arguments, so
      * delegates can override what the base set.

@@ -102,4 +102,12 @@ abstract class SuspendWindowService<T : ViewDataBinding> : LifecycleService(), S
         return super.onStartCommand(intent, flags, startId)
     }
 
+    override fun onDestroy() {
+        if (attached) {
+            attached = false
+            windowManager.removeView(frameLayout)
+        }
+        super.onDestroy()
+    }
+
 }

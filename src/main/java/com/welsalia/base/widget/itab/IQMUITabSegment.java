@@ -393,8 +393,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     /**
      * Rebuilds all tabs from the pager's titles, and a null adapter only clears them. The
-     * selection follows the pager's current page only when that differs from selectedIndex, which
-     * is not reset here.
+     * selection, cleared with the tabs, then follows the pager's current page.
      */
     void populateTabs(PagerAdapter pagerAdapter) {
         if (pagerAdapter == null) {
@@ -418,6 +417,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
 
     public void clearTabs() {
         tabContainer.getAdapter2().clear();
+        selectedIndex = Integer.MIN_VALUE;
     }
 
     @Override
@@ -495,7 +495,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 this.itemSpace = 0;
             }
             this.scrollMode = mode;
-            this.postInvalidate();
+            this.tabContainer.requestLayout();
         }
     }
 
@@ -711,7 +711,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     if (IQMUITabSegment.this.indicatorDrawable != null) {
                         QMUIViewHelper.setBackground(IQMUITabSegment.this.indicatorView, indicatorDrawable);
                     } else {
-                        IQMUITabSegment.this.indicatorView.setBackgroundColor(model.getSelectedColor());
+                        IQMUITabSegment.this.indicatorView.setBackgroundColor(getSelectedColor(model));
                     }
                 }
                 IQMUITabSegment.this.changeTabTextColor(viewHolder.getTextView(), getSelectedColor(model), model);
@@ -804,14 +804,14 @@ public class IQMUITabSegment extends HorizontalScrollView {
         private float normalTextWidth, selectedTextWidth, textWidthDelta;
 
         /**
-         * The title must be a String because it is cast for measuring. The normal and selected
+         * The title is measured as plain text, and a null title as empty. The normal and selected
          * widths are measured in px at the two sizes, and their difference drives the width
          * blending.
          */
         public TabItemModel(Context mContext, CharSequence text, int tabTextSize, int selectedTextSize) {
             this.text = text;
             paint.setTextSize(QMUIDisplayHelper.sp2px(mContext, tabTextSize));
-            String textString = (String) text;
+            String textString = text == null ? "" : text.toString();
             this.normalTextWidth = paint.measureText(textString);
 
             paint.setTextSize(QMUIDisplayHelper.sp2px(mContext, selectedTextSize));

@@ -142,7 +142,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     /**
      * The indicator is only created here. The old one is removed first so the container holds a
      * single indicator. With a drawable it takes the drawable's intrinsic size; without one it
-     * takes the selected color as it is at this moment.
+     * takes IndicatorDrawable's size and the selected color as it is at this moment.
      */
     private void recreateIndicator() {
         if (this.indicator != null) {
@@ -154,6 +154,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             this.indicator.setLayoutParams(new ViewGroup.LayoutParams(this.indicatorDrawable.getIntrinsicWidth(), this.indicatorDrawable.getIntrinsicHeight()));
             QMUIViewHelper.setBackground(indicator, indicatorDrawable);
         } else {
+            this.indicator.setLayoutParams(new ViewGroup.LayoutParams(IndicatorDrawable.indicatorWidth, IndicatorDrawable.indicatorHeight));
             this.indicator.setBackgroundColor(selectedColor);
         }
         container.addView(this.indicator);
@@ -227,7 +228,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             if (justInit) {
                 container.getTabAdapter().setup();
                 TabModel selectedTabModel = adapter.getItem(index);
-                this.indicator.setX(selectedTabModel.getLeft3() + selectedTabModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
+                if (this.indicator != null) this.indicator.setX(selectedTabModel.getLeft3() + selectedTabModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
                 this.selectedIndex = index;
             }
 
@@ -299,7 +300,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
             // Uses the left and width recorded at the last layout. The size change above only
             // shows up after the layout requested below.
-            this.indicator.setX(selectedModel.getLeft3() + selectedModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
+            if (this.indicator != null) this.indicator.setX(selectedModel.getLeft3() + selectedModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
             this.selectedIndex = index;
             // The text size changed, so both tabs must be measured again.
             preItemView.getTextView().requestLayout();
@@ -396,8 +397,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     /**
      * Rebuilds every tab from the pager titles, measured at the current tabTextSize and
      * tabSelectTextSize. Size setters therefore have to run before this to affect the widths. The
-     * pager's current item is then selected unless it already equals selectedIndex, which
-     * clearTabs leaves unchanged.
+     * pager's current item is then selected, clearTabs having cleared selectedIndex.
      */
     void populateTabs(PagerAdapter pagerAdapter) {
         if (pagerAdapter == null) {
@@ -423,6 +423,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
     public void clearTabs() {
         this.container.getTabAdapter().clear();
+        this.selectedIndex = Integer.MIN_VALUE;
     }
 
     @Override
@@ -485,7 +486,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             }
 
             scrollMode = mode;
-            this.postInvalidate();
+            this.container.requestLayout();
         }
     }
 
@@ -599,7 +600,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                         QMUIViewHelper.setBackground(indicator, indicatorDrawable);
                     } else {
 
-                        IQMUITabSegment2.this.indicator.setBackgroundColor(tabModel.getSelectedColor());
+                        IQMUITabSegment2.this.indicator.setBackgroundColor(IQMUITabSegment2.this.getTabSelectedColor(tabModel));
                     }
                 }
 
@@ -639,11 +640,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             this.fakeBold = true;
             this.text = text;
             this.paint.setTextSize(QMUIDisplayHelper.sp2px(context, textSize));
-            // The title is cast to String, so any other CharSequence type throws
-            // ClassCastException.
-            this.normalWidth = this.paint.measureText((String) text);
+            // The title is measured as plain text, and a null title as empty.
+            this.normalWidth = this.paint.measureText(text == null ? "" : text.toString());
             this.paint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedTextSize));
-            this.selectedWidth = this.paint.measureText((String) text);
+            this.selectedWidth = this.paint.measureText(text == null ? "" : text.toString());
             this.widthDifference = this.selectedWidth - this.normalWidth;
         }
 

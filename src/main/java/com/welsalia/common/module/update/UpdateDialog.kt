@@ -46,6 +46,8 @@ class UpdateDialog(
                     useDownloadUrl = false
                     downloadUrl = null
                     withContext(Dispatchers.Main) {
+                        cancelButton.isEnabled = true
+                        confirmButton.isEnabled = true
                         checkAndUpdate()
                     }
                     return@launch
@@ -85,18 +87,14 @@ class UpdateDialog(
     }
 
     private fun checkAndUpdate() {
-        if (!AppUpdateUtils.hasStoragePermission(context)) {
-            if (AppUpdateUtils.hasInstallPermission(context)) {
-                return
-            } else {
-                if (downloadUrl.isNullOrEmpty()) {
-                    AppUpdateUtils.requestInstallPermission(context)
-                    return
-                } else {
-                    if (downloadApk()) {
-                        cancelButton.isEnabled = false
-                        confirmButton.isEnabled = false
-                    }
+        if (!AppUpdateUtils.hasInstallPermission(context)) {
+            AppUpdateUtils.requestInstallPermission(context)
+            return
+        } else {
+            if (!downloadUrl.isNullOrEmpty()) {
+                if (downloadApk()) {
+                    cancelButton.isEnabled = false
+                    confirmButton.isEnabled = false
                 }
             }
         }
