@@ -127,6 +127,16 @@ class BookScreensTest {
         assertTrue(hands.texts().contains("第一页"))
     }
 
+    @Test
+    fun savedTextStickersKeepTheirOwnFrames() {
+        AddBookPageFragment.launch(app, bundleOf("intent_Hand_account_resjson" to """[{"type":2,"textCont":"小","textSize":16,"width":200,"height":60},
+            {"type":2,"textCont":"大","textSize":16,"width":400,"height":90}]"""))
+        val editor = hands.fragment<AddBookPageFragment>()
+        hands.until { editor.binding.stickView.stickerCount == 2 }
+        val stickers = JSONArray(editor.binding.stickView.getStickerJsonStr())
+        assertEquals(listOf(200 to 60, 400 to 90), (0..1).map { stickers.getJSONObject(it).let { s -> s.getInt("width") to s.getInt("height") } })
+    }
+
     class Posted {
         val stickers = ArrayList<EditBPImageModelEvent>()
         @Subscribe fun on(event: EditBPImageModelEvent) { stickers += event }

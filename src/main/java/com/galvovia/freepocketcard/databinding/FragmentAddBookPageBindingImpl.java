@@ -547,7 +547,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
                     viewModelOCurrAngle = viewModel.getOCurrAngle();
                 }
                 updateLiveDataRegistration(1, viewModelOCurrAngle);
-                viewModelOCurrAngleGetValueText = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00ba";
+                viewModelOCurrAngleGetValueText = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00b0";
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<Boolean> viewModelOShowLevelFlag = null;

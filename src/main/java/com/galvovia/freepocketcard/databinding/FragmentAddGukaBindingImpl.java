@@ -487,7 +487,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
                     updateLiveDataRegistration(0, viewModelOCurrAngle);
 
                     // read String.valueOf(viewModel.oCurrAngle.getValue()) followed by the degree sign
-                    viewModelOCurrAngleToStringPlusOrdinalSuffix = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00ba";
+                    viewModelOCurrAngleToStringPlusOrdinalSuffix = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00b0";
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     LiveData<java.lang.Boolean> viewModelOShowLevelFlag = null;

@@ -514,6 +514,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         }
         binding.speedSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
                 // Integer maths maps progress 0..100 to 0..360 degrees. E.g. progress 25 gives 90
                 // and progress 33 gives 118.
                 val angle = progress * (360) / 100
@@ -654,7 +655,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         // The drawable of the currently selected text sticker is reused, so an edited text keeps
         // its box. A new sticker gets a drawable sized from the saved or measured width and
         // height.
-        val drawable = (oldSticker as? TextSticker)?.drawable
+        val drawable = (oldSticker as? TextSticker)?.takeIf { bpTextBean.update == true }?.drawable
         val textSize = bpTextBean.textSize
         val textSizePx = DrawableUtils.convertSpToPx(
             context,

@@ -223,11 +223,11 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             }
 
 
-            // Remote images are added later by Glide, so the count is checked after 300ms. Only
+            // Remote images are added later by Glide, so the count is checked every 300ms. Only
             // when it equals the number of saved items is the view shown, the panels closed and
             // the selection cleared; otherwise it stays invisible.
             launch {
-                delay(300)
+                do delay(300) while (binding.stickView.stickerCount < items.size)
                 if (binding.stickView.stickerCount == items.size) {
                     binding.stickView.visibility = View.VISIBLE
                     viewModel.backdropVisible.value = false
@@ -300,6 +300,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
         binding.speedSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
                 // Seek bar 0..100 maps to 0..360 degrees with integer math, e.g. 25 -> 90 and 33
                 // -> 118.
                 val angle = progress * 360 / 100
@@ -867,7 +868,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      */
     override fun onTextChanged(bpTextBean: BPStickerModel) {
         val curSticker = binding.stickView.handingSticker
-        val sticker = if (curSticker is TextSticker) curSticker else null
+        val sticker = if (curSticker is TextSticker && bpTextBean.update == true) curSticker else null
         // The drawable of the selected text sticker is reused, so an edit keeps its frame.
         val lastDrawable = sticker?.drawable
         val textSize = bpTextBean.textSize.toFloat()

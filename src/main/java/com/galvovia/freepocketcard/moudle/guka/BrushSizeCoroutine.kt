@@ -7,9 +7,9 @@ internal class BrushSizeCoroutine(
     fun run() {
         // mode 1 applies the size to the pattern view, every other mode to the graffiti view
         when (fragment.viewModel.brushIndex.value) {
-            // Integer division snaps sizes to steps of 5: progress 37 gives 15. Zero gives 2,
+            // Integer division snaps sizes to steps of 5: progress 37 gives 15. Below 10 gives 2,
             // never 0.
-            4 -> setBrushSize(if (progress == 0) 2 else progress / 10 * 5)
+            4 -> setBrushSize(if (progress < 10) 2 else progress / 10 * 5)
             1 -> {
                 // Same steps offset by 45: progress 37 gives 60, zero gives 45.
                 fragment.viewModel.brushSize.value = if (progress == 0) 45 else progress / 10 * 5 + 45

@@ -194,7 +194,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
     fun exportToDcim(privatePath: String, DCIMPath: String) {
         // The copy runs on the IO dispatcher. The toast and the media scan broadcast switch back
         // to Main because they touch the UI and the activity.
-        CoroutineScope(Dispatchers.IO).launch {
+        launch(Dispatchers.IO) {
             val success = FileCopyUtil.copyFile(privatePath, DCIMPath)
             withContext(Dispatchers.Main) {
                 if (success) {

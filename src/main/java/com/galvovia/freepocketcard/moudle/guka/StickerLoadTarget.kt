@@ -49,6 +49,8 @@ class StickerLoadTarget(
                     AppLogger.logInfo("onResourceReady1:" + Gson().toJson(model.points))
                     AppLogger.logInfo("onResourceReady2:" + Gson().toJson(fragment.binding().stickView.handingSticker.matriValue))
                 }
+            } else {
+                fragment.binding().stickView.addSticker(sticker)
             }
         } else {
             // Without saved points the sticker is added with no stored matrix.
