@@ -1,7 +1,9 @@
 package screens
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.View
 import androidx.core.os.bundleOf
 import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
 import com.galvovia.freepocketcard.db.HandAccoutDataBase
@@ -11,6 +13,7 @@ import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
 import com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment
 import com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment
 import com.galvovia.freepocketcard.moudle.book.draw.DrawViewFragment
+import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.util.IntentStarter
 import harness.Hands
 import kotlinx.coroutines.runBlocking
@@ -23,7 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
 
 /** The book jobs (J8–J13) as a person does them, through the app's own screens and database. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,6 +143,22 @@ class BookScreensTest {
         assertEquals(listOf(200 to 60, 400 to 90), (0..1).map { stickers.getJSONObject(it).let { s -> s.getInt("width") to s.getInt("height") } })
     }
 
+    @Test
+    fun aSavedPageShowsItsStickersOnceASlowDownloadArrives() {
+        val gate = CountDownLatch(1)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        server.createContext("/") { gate.await(); it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+        AddBookPageFragment.launch(app, bundleOf("intent_Hand_account_resjson" to """[{"type":1,"photoPath":"http://127.0.0.1:${server.address.port}/a.png"}]"""))
+        val stickers = hands.fragment<AddBookPageFragment>().binding.stickView
+        hands.idle(1000)
+        gate.countDown()
+        hands.until { stickers.visibility == View.VISIBLE }
+        server.stop(0)
+        assertEquals(1, stickers.stickerCount)
+        assertEquals(View.VISIBLE, stickers.visibility)
+    }
+
     class Posted {
         val stickers = ArrayList<EditBPImageModelEvent>()
         @Subscribe fun on(event: EditBPImageModelEvent) { stickers += event }
@@ -157,8 +179,24 @@ class BookScreensTest {
         EventBus.getDefault().unregister(posted)
 
         val sticker = posted.stickers.single().bpImageBean
-        assertEquals(listOf(200, 100, 100f, 100f), listOf(sticker.width, sticker.height, sticker.px, sticker.py))
+        assertEquals(listOf(204, 104, 98f, 98f), listOf(sticker.width, sticker.height, sticker.px, sticker.py))
         assertTrue(File(sticker.photoPath!!).length() > 0)
         assertTrue(hands.top()?.isFinishing != false)
+    }
+
+    @Test
+    fun aLevelStrokeDraggedPastTheEdgeIsCroppedInsideTheViewAsThickAsTheLine() {
+        val posted = Posted().also(EventBus.getDefault()::register)
+        IntentStarter.create(app).withData(Bundle()).startFragment(DrawViewFragment::class.java)
+        val canvas = hands.fragment<DrawViewFragment>().binding.graffitiView
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to -50f, MotionEvent.ACTION_UP to -50f).forEach { (action, x) ->
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 120f, 0))
+        }
+        hands.idle(1000)
+        hands.tap("保存")
+        EventBus.getDefault().unregister(posted)
+
+        val sticker = posted.stickers.single().bpImageBean
+        assertEquals(listOf(102, 4, 0f, 118f), listOf(sticker.width, sticker.height, sticker.px, sticker.py))
     }
 }

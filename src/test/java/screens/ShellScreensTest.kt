@@ -3,6 +3,7 @@ package screens
 import android.content.ClipboardManager
 import android.content.Intent
 import android.media.MediaPlayer
+import android.view.Gravity
 import android.view.View
 import android.webkit.WebView
 import com.galvovia.freepocketcard.R
@@ -105,6 +106,13 @@ class ShellScreensTest {
         hands.idle(2000)
         assertEquals("每天都开心", SignatureStore.getSignatureCont(hands.top() as MainTabActivity))
         assertTrue(hands.texts().contains("每天都开心"))
+    }
+
+    @Test
+    fun theBookMenuOpensAtTheBottom() {
+        openTabs()
+        hands.tap("iv_more")
+        assertEquals(Gravity.BOTTOM, hands.dialog()!!.window!!.attributes.gravity)
     }
 
     @Test

@@ -171,6 +171,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         binding.layoutNumMenu.visibility = View.GONE
         val saveFile = binding.stickView.save(boolean, requireActivity())
         if (saveFile == null) {
+            binding.layoutNumMenu.visibility = View.VISIBLE
             return
         }
 
@@ -464,8 +465,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             }
             // Show the stickers once all of them have been added
             launch {
-                delay(300)
-                if (binding.stickView.stickerCount == stickerList.size) {
+                do delay(300) while (binding.stickView.stickerCount < stickerList.size)
+                if (binding.stickView.stickerCount >= stickerList.size) {
                     binding.stickView.visibility = View.VISIBLE
                     getViewModel().showMoreMenu.value = false
                     getViewModel().showFlipMenu.value = false

@@ -26,7 +26,7 @@ class BookPageImageTarget(private val model: BPStickerModel, private val fragmen
         ds.py = model.py
         ds.photoPath = model.photoPath
         ds.flippedHorizontally = model.flippedHorizontally
-        if (StringUtils.isNotEmpty(model.points)) {
+        if (StringUtils.isNotEmpty(model.points) && model.points.any { it != 0f }) {
             // The saved matrix is applied only when it holds a non-zero value
             for (p in model.points) {
                 if (p != 0f) {

@@ -9,7 +9,7 @@ internal fun AddBookPageFragment.applyBrushSize(progress: Int) {
         }
         4 -> {
             getViewModel().brushSize.value =
-                if (progress == 0) 2 else progress / 10 * 5
+                if (progress < 10) 2 else progress / 10 * 5
             binding.graffitiView.brushSize = getViewModel().brushSize.value!!
         }
         else -> {

@@ -103,7 +103,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (clazz == null) {
                 clazz = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object fragment = clazz.getConstructor().newInstance();
+            Object fragment = this;
             Field mDismissedField = clazz.getDeclaredField("mDismissed");
             mDismissedField.setAccessible(true);
             mDismissedField.set(fragment, false);
@@ -172,7 +172,7 @@ public abstract class BaseDialog extends DialogFragment {
             // taken as dp.
             layoutParams.height = dialogHeight == 0 ? WindowManager.LayoutParams.WRAP_CONTENT :
                     BaseDialog.dipToPx(getContext(), dialogHeight);
-            window.setGravity(Gravity.CENTER);
+            window.setGravity(alignBottom ? Gravity.BOTTOM : Gravity.CENTER);
             if (windowAnimations != 0) {
                 window.setWindowAnimations(windowAnimations);
             }

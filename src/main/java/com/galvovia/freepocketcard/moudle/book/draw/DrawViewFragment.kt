@@ -48,11 +48,11 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 viewModel.brushSize.value = progress
                 // Brush size grows 5 per full 10 of progress (integer division). resType 4 adds
-                // nothing and uses 2 at zero. Other types add 45. For example, progress 37 gives
+                // nothing and uses 2 below 10. Other types add 45. For example, progress 37 gives
                 // 15 for type 4 and 60 otherwise.
                 MainScope().launch {
                     viewModel.loadProgress.value =
-                        if (progress==0){
+                        if (progress<10){
                             if (viewModel.resType==4){
                                 2
                             }else{
@@ -126,11 +126,14 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             }
             Gson().toJson(tapRect)
             Gson().toJson(tapRect2)
-            // Crops the captured view to the box around all tapes; the width and height are the
-            // box extents.
+            // Crops the captured view to the box around all tapes, widened by half the widest tape
+            // on each side and kept inside the bitmap, so a tap or a level stroke still has a size.
+            val half = tapList.maxOf { it.height } / 2f
+            val left = Math.max(0, (tapRect.x - half).toInt())
+            val top = Math.max(0, (tapRect.y - half).toInt())
             val changeBitmap = Bitmap.createBitmap(bitmap
-                , Math.abs(tapRect.x).toInt(), Math.abs(tapRect.y).toInt()
-                , Math.abs(tapRect2.x - tapRect.x).toInt(), Math.abs(tapRect2.y - tapRect.y).toInt()
+                , left, top
+                , Math.min(bitmap.width, Math.ceil((tapRect2.x + half).toDouble()).toInt()) - left, Math.min(bitmap.height, Math.ceil((tapRect2.y + half).toDouble()).toInt()) - top
             )
             val addstickroot = FileUtils.getSaveDir(requireActivity())
             val timeStamp = System.currentTimeMillis()
@@ -143,8 +146,8 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             "drawViewFragment height:${bpImgModel.height}"
             bpImgModel.photoPath = addstickroot+File.separator+stickerName
             // The sticker position is the box's top-left corner in graffitiView coordinates.
-            bpImgModel.px = tapRect.x
-            bpImgModel.py = tapRect.y
+            bpImgModel.px = left.toFloat()
+            bpImgModel.py = top.toFloat()
             bpImgModel.type = 1
             // The event carries the saved file path, crop size and position. It is posted before
             // the activity finishes.
