@@ -223,12 +223,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             }
 
 
-            // Remote images are added later by Glide, so the count is checked every 300ms. Only
-            // when it equals the number of saved items is the view shown, the panels closed and
-            // the selection cleared; otherwise it stays invisible.
+            // Remote images are added later by Glide, so the count is checked every 300ms. Once it
+            // reaches the number of saved items (a sticker added meanwhile counts too) the view is
+            // shown, the panels closed and the selection cleared.
             launch {
                 do delay(300) while (binding.stickView.stickerCount < items.size)
-                if (binding.stickView.stickerCount == items.size) {
+                if (binding.stickView.stickerCount >= items.size) {
                     binding.stickView.visibility = View.VISIBLE
                     viewModel.backdropVisible.value = false
                     viewModel.pasterVisible.value = false

@@ -89,7 +89,6 @@ class UpdateDialog(
     private fun checkAndUpdate() {
         if (!AppUpdateUtils.hasInstallPermission(context)) {
             AppUpdateUtils.requestInstallPermission(context)
-            return
         } else {
             if (!downloadUrl.isNullOrEmpty()) {
                 if (downloadApk()) {
