@@ -31,7 +31,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 
-/** The book jobs (J8–J13) as a person does them, through the app's own screens and database. */
+/** Books and their pages as a person makes them, through the app's own screens and database. */
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest {
     private val hands = Hands()

@@ -29,7 +29,7 @@ import java.io.File
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
-/** The sticker-card jobs (J21–J23) from the 咕卡 tab, through the app's screens and database. */
+/** The sticker cards from the 咕卡 tab, through the app's screens and database. */
 @RunWith(RobolectricTestRunner::class)
 class GukaScreensTest {
     private val hands = Hands()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The market jobs (J24–J27) from the 市场 tab, against the stand-in resource server. */
+/** The market from the 市场 tab, against the stand-in resource server. */
 @RunWith(RobolectricTestRunner::class)
 class MarketScreensTest {
     private val hands = Hands()

@@ -19,7 +19,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** What the page editor's pickers (J14–J19) hand back to it, and the gates on locked resources. */
+/** What the page editor's pickers hand back to it, and the gates on locked resources. */
 @RunWith(RobolectricTestRunner::class)
 class PickerRulesTest {
     private val hands = Hands()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import session.UserSessionStore
 
-/** Start, guide, tabs, the home shelf, the Mine page and the account screens (J1–J7, J28–J32) as a person uses them. */
+/** Start, guide, tabs, the home shelf, the Mine page and the account screens as a person uses them. */
 @RunWith(RobolectricTestRunner::class)
 class ShellScreensTest {
     private val hands = Hands()
