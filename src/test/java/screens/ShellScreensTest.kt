@@ -169,7 +169,7 @@ class ShellScreensTest {
         hands.back()
         hands.idle(500)
         hands.tap("复制邮箱")
-        val clip = (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals("contact@mail.example", clip)
     }
 

@@ -1,6 +1,5 @@
 package utils
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -61,7 +60,7 @@ class FileAndGateUtilsTest {
         assertArrayEquals(File(png).readBytes(), File(exported).readBytes())
         assertFalse(FileCopyUtil.copyFile(png + ".missing", exported))
 
-        assertEquals(media + "album.jpg", ImageSaver.saveBitmap(activity as Activity, bitmap, "album.jpg"))
+        assertEquals(media + "album.jpg", ImageSaver.saveBitmap(activity, bitmap, "album.jpg"))
         val album = ImageSaver.loadPhotos(activity.application)
         assertFalse(album[0].isPhoto)
     }

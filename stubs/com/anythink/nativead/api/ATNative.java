@@ -26,7 +26,8 @@ public class ATNative {
     /** Draws the ad into the view, width x height pixels (or filling it when 0). */
     public void renderAdContainer(ATNativeAdView view, int width, int height) {
         view.removeAllViews();
-        view.addView(PlaceholderAd.view(context), new ViewGroup.LayoutParams(width > 0 ? width : -1, height > 0 ? height : -2));
+        view.addView(PlaceholderAd.view(context), new ViewGroup.LayoutParams(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
+                height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setVisibility(android.view.View.VISIBLE);
     }
 }

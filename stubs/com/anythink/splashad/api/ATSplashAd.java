@@ -63,7 +63,7 @@ public class ATSplashAd {
         ready = false;
         ATAdInfo info = new ATAdInfo(placementId);
         if (container != null) {
-            container.addView(PlaceholderAd.view(activity), new ViewGroup.LayoutParams(-1, -1));
+            container.addView(PlaceholderAd.view(activity), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         final ATSplashAdListener shownTo = listener;
         if (shownTo != null) shownTo.onAdShow(info);
