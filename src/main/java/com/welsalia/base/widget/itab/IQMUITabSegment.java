@@ -37,7 +37,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private static boolean debugLog = false;
     private TabContainer tabContainer;
     /**
-     * Integer.MIN_VALUE marks that no tab is selected yet. selectTab2 handles the first real
+     * Integer.MIN_VALUE marks that no tab is selected yet. selectTab handles the first real
      * selection separately, and TabContainer.onLayout uses tab 0 for the indicator until then.
      */
     private int selectedIndex = Integer.MIN_VALUE;
@@ -82,7 +82,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         setFillViewport(true);
     }
 
-    private void changeTabTextSize2(TextView textView, float size, TabItemModel model) {
+    private void changeTabTextSize(TextView textView, float size, TabItemModel model) {
         if (debugLog) {
             new StringBuilder().append("changeTabTextSize() called with: textView = [").append(textView)
                     .append("], size = [").append(size).append("], model = [").append(model).append("]");
@@ -189,7 +189,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private void applyTabTextSize(TextView textView, float size, TabItemModel model) {
-        changeTabTextSize2(textView, size, model);
+        changeTabTextSize(textView, size, model);
     }
 
     private void applyTabTextColor(TextView textView, int color, TabItemModel model) {
@@ -206,9 +206,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
      * index is already selected, or when index is the Integer.MIN_VALUE marker. preventAnim is
      * only logged.
      */
-    private void selectTab2(int index, boolean preventAnim) {
-        if (tabContainer.getAdapter2().getSize() == 0) return;
-        if (tabContainer.getAdapter2().getSize() <= index) return;
+    private void selectTab(int index, boolean preventAnim) {
+        if (tabContainer.getTabAdapter().getSize() == 0) return;
+        if (tabContainer.getTabAdapter().getSize() <= index) return;
         if (selectedIndex == index) return;
         if (index == Integer.MIN_VALUE) {
             if (debugLog) {
@@ -225,10 +225,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
         boolean indicatorPosChanged = selectedIndex == Integer.MIN_VALUE;
 
         if (indicatorPosChanged) {
-            tabContainer.getAdapter2().setup();
+            tabContainer.getTabAdapter().setup();
             TabItemModel curModel = adapter.getItem(index);
             if (indicatorView != null) {
-                indicatorView.setX(curModel.getLeft2() + curModel.getWidth2() / 2 - indicatorView.getWidth() / 2);
+                indicatorView.setX(curModel.getLeft() + curModel.getWidth() / 2 - indicatorView.getWidth() / 2);
             }
             selectedIndex = index;
         }
@@ -286,7 +286,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     .append(preventAnim).append("]");
         }
         if (indicatorView != null) {
-            indicatorView.setX(curModel.getLeft2() + curModel.getWidth2() / 2 - indicatorView.getWidth() / 2);
+            indicatorView.setX(curModel.getLeft() + curModel.getWidth() / 2 - indicatorView.getWidth() / 2);
         }
 
         selectedIndex = index;
@@ -363,7 +363,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         applyTabTextSize(preTextView, preSize, preModel);
         applyTabTextSize(curTextView, curSize, curModel);
         // Only sizes above 18 sp turn bold. With the default 14 and 16, both tabs go to normal
-        // weight during a drag, and selectTab2 sets the selected tab bold again.
+        // weight during a drag, and selectTab sets the selected tab bold again.
         updateTypefaceBySize(preTextView, preSize);
         updateTypefaceBySize(curTextView, curSize);
 
@@ -371,11 +371,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // The indicator centre slides between the two tabs' stored left and width. Example:
             // left 0 width 60 to left 76 width 80 at percent 0.5 gives l 38 and w 70, so a 20 px
             // indicator lands at x 63.
-            int disLeft = curModel.getLeft2() - preModel.getLeft2();
-            int disWidth = curModel.getWidth2() - preModel.getWidth2();
+            int disLeft = curModel.getLeft() - preModel.getLeft();
+            int disWidth = curModel.getWidth() - preModel.getWidth();
 
-            int l = (int) (preModel.getLeft2() + disLeft * percent);
-            int w = (int) (preModel.getWidth2() + disWidth * percent);
+            int l = (int) (preModel.getLeft() + disLeft * percent);
+            int w = (int) (preModel.getWidth() + disWidth * percent);
             moveIndicator(l, w);      //左边，宽度
         }
         // The container relayouts so the explicit widths set above are applied.
@@ -383,11 +383,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
     }
 
     private TabAdapter getAdapter() {
-        return tabContainer.getAdapter2();
+        return tabContainer.getTabAdapter();
     }
 
     public IQMUITabSegment addTab(TabItemModel tab) {
-        tabContainer.getAdapter2().addItem(tab);
+        tabContainer.getTabAdapter().addItem(tab);
         return this;
     }
 
@@ -410,13 +410,13 @@ public class IQMUITabSegment extends HorizontalScrollView {
         if (viewPager != null && adapterCount > 0) {
             final int curItem = viewPager.getCurrentItem();
             if (curItem != selectedIndex && curItem < adapterCount) {
-                selectTab2(curItem, false);
+                selectTab(curItem, false);
             }
         }
     }
 
     public void clearTabs() {
-        tabContainer.getAdapter2().clear();
+        tabContainer.getTabAdapter().clear();
         selectedIndex = Integer.MIN_VALUE;
     }
 
@@ -540,14 +540,14 @@ public class IQMUITabSegment extends HorizontalScrollView {
             adapter = new TabAdapter(this);
         }
 
-        private void layoutIndicator2(int viewLeft, int viewTop, int viewRight, int viewBottom) {
+        private void layoutIndicator(int viewLeft, int viewTop, int viewRight, int viewBottom) {
             if (debugLog) {
                 new StringBuilder(96).append("layoutIndicator() called with: top = [").append(viewTop).append("], left = [").append(viewLeft).append("], right = [").append(viewRight).append("], bottom = [").append(viewBottom).append("]");
             }
             IQMUITabSegment.this.indicatorView.layout(viewLeft, viewTop, viewRight, viewBottom);
         }
 
-        public TabAdapter getAdapter2() {
+        public TabAdapter getTabAdapter() {
             return this.adapter;
         }
 
@@ -575,8 +575,8 @@ public class IQMUITabSegment extends HorizontalScrollView {
                     int itemTop = getPaddingTop();
                     view.layout(x, itemTop, x + childWidth, b - t - getPaddingBottom());
                     TabItemModel model = adapter.getItem(i);
-                    int preLeft = model.getLeft2();
-                    int preWidth = model.getWidth2();
+                    int preLeft = model.getLeft();
+                    int preWidth = model.getWidth();
                     if (preLeft != x || preWidth != childWidth) {
                         model.setLeft(x);
                         model.setWidth(childWidth);
@@ -592,10 +592,10 @@ public class IQMUITabSegment extends HorizontalScrollView {
             // selected tab, or on tab 0 if none is selected.
             if (IQMUITabSegment.this.indicatorView != null && visibleCount > 1 && IQMUITabSegment.this.indicatorView.getTop() == 0) {
                 IQMUITabSegment.this.indicatorView.setVisibility(View.VISIBLE);
-                layoutIndicator2(-10, b - IndicatorDrawable.indicatorHeight - IQMUITabSegment.this.indicatorBottom,
+                layoutIndicator(-10, b - IndicatorDrawable.indicatorHeight - IQMUITabSegment.this.indicatorBottom,
                         IndicatorDrawable.indicatorWidth + 10, b - IQMUITabSegment.this.indicatorBottom);
 
-                IQMUITabSegment.this.indicatorView.setX(model.getLeft2() + model.getWidth2() / 2 - IQMUITabSegment.this.indicatorView.getWidth() / 2);
+                IQMUITabSegment.this.indicatorView.setX(model.getLeft() + model.getWidth() / 2 - IQMUITabSegment.this.indicatorView.getWidth() / 2);
             }
         }
 
@@ -677,7 +677,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
             IQMUITabSegment segment = this.segmentRef.get();
             if (segment != null) {
-                segment.selectTab2(targetPosition, true);
+                segment.selectTab(targetPosition, true);
             }
         }
 
@@ -823,11 +823,11 @@ public class IQMUITabSegment extends HorizontalScrollView {
             return textWidthDelta;
         }
 
-        public int getLeft2() {
+        public int getLeft() {
             return left;
         }
 
-        public int getWidth2() {
+        public int getWidth() {
             return width;
         }
 
