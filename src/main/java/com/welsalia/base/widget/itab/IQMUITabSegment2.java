@@ -58,7 +58,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      */
     private ScrollMode scrollMode;
     /**
-     * Integer.MIN_VALUE means no tab has been selected yet. selectTab3 treats it as the first
+     * Integer.MIN_VALUE means no tab has been selected yet. selectTab treats it as the first
      * selection, and TabContainer.onLayout places the indicator under tab 0 while it holds.
      */
     private int selectedIndex = Integer.MIN_VALUE;
@@ -93,7 +93,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         setFillViewport(true);
     }
 
-    private void changeTabTextSize3(TextView textView, float size, TabModel tabModel) {
+    private void changeTabTextSize(TextView textView, float size, TabModel tabModel) {
         if (debug) {
             new StringBuilder().append("changeTabTextSize() called with: textView = [").append(textView)
                     .append("], size = [").append(size).append("], model = [").append(tabModel).append("]");
@@ -119,13 +119,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 return;
             }
 
-            setFakeBoldText2(textView, true);
+            setFakeBoldText(textView, true);
         } else {
             if (textView.getTypeface() != null && textView.getTypeface() == Typeface.DEFAULT) {
                 return;
             }
 
-            setFakeBoldText2(textView, false);
+            setFakeBoldText(textView, false);
         }
 
     }
@@ -185,7 +185,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     private void applyTabTextSize(TextView textView, float size, IQMUITabSegment2.TabModel model) {
-        changeTabTextSize3(textView, size, model);
+        changeTabTextSize(textView, size, model);
     }
 
     private void applyTabTextColor(TextView textView, int color, IQMUITabSegment2.TabModel model) {
@@ -203,7 +203,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      * nothing when getSize() is zero, when index is at or past it, when index is already selected,
      * or when index is the sentinel.
      */
-    private void selectTab3(int index, boolean noIndicatorAnim) {
+    private void selectTab(int index, boolean noIndicatorAnim) {
         if (container.getTabAdapter().getSize() != 0) {
             if (container.getTabAdapter().getSize() <= index) {
                 return;
@@ -228,7 +228,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             if (justInit) {
                 container.getTabAdapter().setup();
                 TabModel selectedTabModel = adapter.getItem(index);
-                if (this.indicator != null) this.indicator.setX(selectedTabModel.getLeft3() + selectedTabModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
+                if (this.indicator != null) this.indicator.setX(selectedTabModel.getLeft() + selectedTabModel.getWidth() / 2 - this.indicator.getWidth() / 2);
                 this.selectedIndex = index;
             }
 
@@ -247,7 +247,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             }
 
             this.applyTabTextSize(selectedTextView, (float) this.getTabSelectedTextSize(selectedModel), selectedModel);
-            this.setFakeBoldText2(selectedTextView, true);
+            this.setFakeBoldText(selectedTextView, true);
             // WRAP_CONTENT drops the fixed width that updateIndicatorOnScroll wrote during a
             // swipe.
             selectedItemView.getLayoutParams().width = -2;
@@ -289,7 +289,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 }
 
                 this.applyTabTextSize(preTextView, (float) this.getTabTextSize(preModel), preModel);
-                this.setFakeBoldText2(preTextView, false);
+                this.setFakeBoldText(preTextView, false);
                 preItemView.getLayoutParams().width = -2;
             }
 
@@ -300,7 +300,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
             // Uses the left and width recorded at the last layout. The size change above only
             // shows up after the layout requested below.
-            if (this.indicator != null) this.indicator.setX(selectedModel.getLeft3() + selectedModel.getWidth3() / 2 - this.indicator.getWidth() / 2);
+            if (this.indicator != null) this.indicator.setX(selectedModel.getLeft() + selectedModel.getWidth() / 2 - this.indicator.getWidth() / 2);
             this.selectedIndex = index;
             // The text size changed, so both tabs must be measured again.
             preItemView.getTextView().requestLayout();
@@ -308,15 +308,15 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         }
     }
 
-    private void setFakeBoldText2(TextView textView, boolean fakeBoldText) {
+    private void setFakeBoldText(TextView textView, boolean fakeBoldText) {
         textView.getPaint().setFakeBoldText(fakeBoldText);
     }
 
     /**
-     * Interpolates two tabs while a page is dragged. A precent of 0 changes nothing.
+     * Interpolates two tabs while a page is dragged. A percent of 0 changes nothing.
      */
-    private void updateIndicatorOnScroll(int startPosition, int targetPosition, float precent) {
-        if (precent == 0.0F) {
+    private void updateIndicatorOnScroll(int startPosition, int targetPosition, float percent) {
+        if (percent == 0.0F) {
             return;
         }
 
@@ -331,43 +331,43 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 IQMUITabSegment2.TabItemView originBlock = (IQMUITabSegment2.TabItemView) itemViews.get(startPosition);
                 IQMUITabSegment2.TabItemView targetBlock = (IQMUITabSegment2.TabItemView) itemViews.get(targetPosition);
                 // The origin tab shrinks from its selected width toward its normal width, and the
-                // target grows the other way. With 60 and 50 (difference 10) at precent 0.3, the
+                // target grows the other way. With 60 and 50 (difference 10) at percent 0.3, the
                 // origin is 57 and the target 53.
-                originBlock.getLayoutParams().width = (int) ((float) originTabModel.getSelectedWidth() - (float) originTabModel.getWidthDifference() * precent);
-                targetBlock.getLayoutParams().width = (int) ((float) targetTabModel.getNormalWidth() + (float) targetTabModel.getWidthDifference() * precent);
+                originBlock.getLayoutParams().width = (int) ((float) originTabModel.getSelectedWidth() - (float) originTabModel.getWidthDifference() * percent);
+                targetBlock.getLayoutParams().width = (int) ((float) targetTabModel.getNormalWidth() + (float) targetTabModel.getWidthDifference() * percent);
                 if (debug) {
                     new StringBuilder().append("origin index --> ").append(startPosition).append("-")
                             .append(originTextView.getText()).append(" target index --> ").append(targetPosition).append("-")
                             .append(startPosition).append("-").append(targetTextView.getText()).append(" -- precent-->")
-                            .append(precent).append(" -- preItemView width-->").append(originBlock.getWidth())
+                            .append(percent).append(" -- preItemView width-->").append(originBlock.getWidth())
                             .append(" -- preModel width-->").append(originTabModel.getSelectedWidth()).append("-")
                             .append(originTabModel.getNormalWidth()).append(" id-");
                 }
 
                 if (IQMUITabSegment2.this.normalColor != IQMUITabSegment2.this.selectedColor) {
-                    int originColor = QMUIColorHelper.computeColor(this.getTabSelectedColor(originTabModel), this.getTabNormalColor(originTabModel), precent);
-                    int targetColor = QMUIColorHelper.computeColor(this.getTabNormalColor(targetTabModel), this.getTabSelectedColor(targetTabModel), precent);
+                    int originColor = QMUIColorHelper.computeColor(this.getTabSelectedColor(originTabModel), this.getTabNormalColor(originTabModel), percent);
+                    int targetColor = QMUIColorHelper.computeColor(this.getTabNormalColor(targetTabModel), this.getTabSelectedColor(targetTabModel), percent);
                     this.applyTabTextColor(originTextView, originColor, originTabModel);
                     this.applyTabTextColor(targetTextView, targetColor, targetTabModel);
                 }
 
-                // With the default sizes the difference is 16 - 14 = 2. At precent 0.5 both texts
+                // With the default sizes the difference is 16 - 14 = 2. At percent 0.5 both texts
                 // are 15.
                 float sizeDifference = (float) (IQMUITabSegment2.this.tabSelectTextSize - IQMUITabSegment2.this.tabTextSize);
-                float originTextSize = (float) this.getTabSelectedTextSize(targetTabModel) - sizeDifference * precent;
-                float targetTextSize = (float) this.getTabTextSize(originTabModel) + sizeDifference * precent;
+                float originTextSize = (float) this.getTabSelectedTextSize(targetTabModel) - sizeDifference * percent;
+                float targetTextSize = (float) this.getTabTextSize(originTabModel) + sizeDifference * percent;
                 this.applyTabTextSize(originTextView, originTextSize, originTabModel);
                 this.applyTabTextSize(targetTextView, targetTextSize, targetTabModel);
                 this.updateTabTypeface(originTextView, originTextSize);
                 this.updateTabTypeface(targetTextView, targetTextSize);
                 // The indicator's left and width are blended between the two tabs. Lefts 0 and 116
-                // with widths 100 and 80 at precent 0.5 give left 58 and width 90.
+                // with widths 100 and 80 at percent 0.5 give left 58 and width 90.
                 if (this.indicator != null && itemViews.size() > 1) {
-                    int left1 = targetTabModel.getLeft3() - originTabModel.getLeft3();
-                    int widthDifference = targetTabModel.getWidth3() - originTabModel.getWidth3();
-                    int left2 = (int) ((float) originTabModel.getLeft3() + (float) left1 * precent);
-                    int width = (int) ((float) originTabModel.getWidth3() + (float) widthDifference * precent);
-                    this.moveIndicator(left2, width);
+                    int leftDifference = targetTabModel.getLeft() - originTabModel.getLeft();
+                    int widthDifference = targetTabModel.getWidth() - originTabModel.getWidth();
+                    int left = (int) ((float) originTabModel.getLeft() + (float) leftDifference * percent);
+                    int width = (int) ((float) originTabModel.getWidth() + (float) widthDifference * percent);
+                    this.moveIndicator(left, width);
                 }
 
                 // Layout-param widths only take effect after a new layout pass.
@@ -403,18 +403,18 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (pagerAdapter == null) {
             this.clearTabs();
         } else {
-            int curItem = pagerAdapter.getCount();
+            int adapterCount = pagerAdapter.getCount();
             this.clearTabs();
 
-            for (int i = 0; i < curItem; ++i) {
+            for (int i = 0; i < adapterCount; ++i) {
                 TabModel tab = new TabModel(getContext(), pagerAdapter.getPageTitle(i), tabTextSize, tabSelectTextSize);
                 this.addTab(tab);
             }
 
-            if (this.viewPager != null && curItem > 0) {
-                int curItem1 = this.viewPager.getCurrentItem();
-                if (curItem1 != this.selectedIndex && curItem1 < curItem) {
-                    this.selectTab3(curItem1, false);
+            if (this.viewPager != null && adapterCount > 0) {
+                int curItem = this.viewPager.getCurrentItem();
+                if (curItem != this.selectedIndex && curItem < adapterCount) {
+                    this.selectTab(curItem, false);
                 }
             }
 
@@ -544,22 +544,22 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
             IQMUITabSegment2 tabLayout = this.segmentRef.get();
             if (tabLayout != null) {
-                tabLayout.selectTab3(targetPosition, true);
+                tabLayout.selectTab(targetPosition, true);
             }
 
         }
 
         @Override
-        public void onPageScrolled(int startPosition, int targetPosition, float precent) {
+        public void onPageScrolled(int startPosition, int targetPosition, float percent) {
             if (debug) {
                 new StringBuilder().append("TabLayoutListener onPageScrolled() called with: startPosition = [")
                         .append(startPosition).append("], targetPosition = [").append(targetPosition)
-                        .append("], positionOffset = [").append(precent).append("]");
+                        .append("], positionOffset = [").append(percent).append("]");
             }
 
             IQMUITabSegment2 tabLayout = this.segmentRef.get();
             if (tabLayout != null) {
-                tabLayout.updateIndicatorOnScroll(startPosition, targetPosition, precent);
+                tabLayout.updateIndicatorOnScroll(startPosition, targetPosition, percent);
             }
 
         }
@@ -659,11 +659,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             this.left = left;
         }
 
-        public int getLeft3() {
+        public int getLeft() {
             return this.left;
         }
 
-        public int getWidth3() {
+        public int getWidth() {
             return this.width;
         }
 
@@ -756,7 +756,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             super(context, attrs);
         }
 
-        private void layoutIndicator3(int left, int top, int right, int bottom) {
+        private void layoutIndicator(int left, int top, int right, int bottom) {
             if (debug) {
                 new StringBuilder().append("layoutIndicator() called with: top = [").append(top).append("], left = [")
                         .append(left).append("], right = [").append(right).append("], bottom = [").append(bottom)
@@ -802,8 +802,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                         int childRight = paddingLeft + childWidth;
                         childBlock.layout(paddingLeft, paddingTop, childRight, b - t - this.getPaddingBottom());
                         TabModel tabModel = (TabModel) tabAdapter.getItem(i);
-                        int preLeft = tabModel.getLeft3();
-                        int preWidth = tabModel.getWidth3();
+                        int preLeft = tabModel.getLeft();
+                        int preWidth = tabModel.getWidth();
                         if (preLeft != paddingLeft || preWidth != childWidth) {
                             tabModel.setLeft(paddingLeft);
                             tabModel.setWidth(childWidth);
@@ -821,8 +821,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     IQMUITabSegment2.this.indicator.setVisibility(VISIBLE);
                     paddingTop = b - IQMUITabSegment2.this.indicator.getLayoutParams().height - IQMUITabSegment2.this.indicatorBottom;
                     int indicatorWidth = IQMUITabSegment2.this.indicator.getLayoutParams().width;
-                    this.layoutIndicator3(0, paddingTop, indicatorWidth, b - IQMUITabSegment2.this.indicatorBottom);
-                    IQMUITabSegment2.this.indicator.setX((float) (selectedModel.getLeft3() + selectedModel.getWidth3() / 2 - IQMUITabSegment2.this.indicator.getWidth() / 2));
+                    this.layoutIndicator(0, paddingTop, indicatorWidth, b - IQMUITabSegment2.this.indicatorBottom);
+                    IQMUITabSegment2.this.indicator.setX((float) (selectedModel.getLeft() + selectedModel.getWidth() / 2 - IQMUITabSegment2.this.indicator.getWidth() / 2));
                 }
             }
 
@@ -831,64 +831,64 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         /**
          * Scroll mode lets each tab wrap its content up to the parent width. Fixed mode gives
          * every tab exactly parent width divided by the tab count, so 360 across 4 tabs gives 90
-         * each. Hidden tabs still count in the divisor. selfWidth holds the tab count, and
+         * each. Hidden tabs still count in the divisor. childCount holds the tab count, and
          * selfHeight holds first the visible count and then the item height.
          */
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int parentWidthMeasureSpec = MeasureSpec.getSize(widthMeasureSpec);
+            int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
             (new StringBuilder()).append("onMeasure() called with: widthMeasureSpec = [").append(MeasureSpec.getSize(widthMeasureSpec)).append("], heightMeasureSpec = [").append(MeasureSpec.getMode(widthMeasureSpec)).append("]");
-            int parentHeightMeasureSpec = MeasureSpec.getSize(heightMeasureSpec);
+            int parentHeight = MeasureSpec.getSize(heightMeasureSpec);
             //数组列表
             List<TabItemView> itemViews = this.tabAdapter.getViews();
-            int selfWidth = itemViews.size();
+            int childCount = itemViews.size();
             int selfHeight = 0;
 
-            for (int i = 0; i < selfWidth; ++i) {
+            for (int i = 0; i < childCount; ++i) {
                 if (itemViews.get(i).getVisibility() == VISIBLE) {
                     ++selfHeight;
                 }
             }
 
-            if (selfWidth != 0 && selfHeight != 0) {
+            if (childCount != 0 && selfHeight != 0) {
                 (new StringBuilder()).append("visibleChild not 0 size not 0 onMeasure: ").append(this.getMeasuredWidth()).toString();
-                selfHeight = parentHeightMeasureSpec - this.getPaddingTop() - this.getPaddingBottom();
-                int initialItemWidth = 0;
-                int itemWidthHeightMeasureSpec = 0;
+                selfHeight = parentHeight - this.getPaddingTop() - this.getPaddingBottom();
+                int totalWidth = 0;
+                int itemWidthMeasureSpec = 0;
 
-                for (int itemIndex = 0; itemIndex < selfWidth; ++itemIndex) {
+                for (int itemIndex = 0; itemIndex < childCount; ++itemIndex) {
                     TabItemView v = itemViews.get(itemIndex);
                     if (v.getVisibility() == View.VISIBLE) {
                         int itemHeightMeasureSpec = MeasureSpec.makeMeasureSpec(selfHeight, MeasureSpec.EXACTLY); // 强制精准的尺寸
                         //如果是scroll模式 那么条目中的宽度精准为最大宽度  否则为 父布局宽度 除去 条目个数
                         // 若是 scroll 模式
                         if (scrollMode == ScrollMode.Scroll) {
-                            itemWidthHeightMeasureSpec = MeasureSpec.makeMeasureSpec(parentWidthMeasureSpec, MeasureSpec.AT_MOST);
+                            itemWidthMeasureSpec = MeasureSpec.makeMeasureSpec(parentWidth, MeasureSpec.AT_MOST);
                         } else if (scrollMode == ScrollMode.Fixed) {
-                            itemWidthHeightMeasureSpec = MeasureSpec.makeMeasureSpec(parentWidthMeasureSpec / selfWidth, MeasureSpec.EXACTLY);
+                            itemWidthMeasureSpec = MeasureSpec.makeMeasureSpec(parentWidth / childCount, MeasureSpec.EXACTLY);
                         }
 
-                        v.measure(itemWidthHeightMeasureSpec, itemHeightMeasureSpec);
-                        initialItemWidth += v.getMeasuredWidth() + itemSpace;
+                        v.measure(itemWidthMeasureSpec, itemHeightMeasureSpec);
+                        totalWidth += v.getMeasuredWidth() + itemSpace;
                     }
                 }
 
                 // Removes the space added after the last tab and adds padding. Widths 80 and 100
                 // with a space of 16 total 196.
-                initialItemWidth = initialItemWidth - itemSpace + this.getPaddingStart() + this.getPaddingEnd();
+                totalWidth = totalWidth - itemSpace + this.getPaddingStart() + this.getPaddingEnd();
                 if (IQMUITabSegment2.this.indicator != null) {
                     ViewGroup.LayoutParams params = IQMUITabSegment2.this.indicator.getLayoutParams();
                     // The indicator is measured at most as wide as the content and exactly at its
                     // layout-param height.
-                    int selfWidthHeightMeasureSpec = MeasureSpec.makeMeasureSpec(initialItemWidth, MeasureSpec.AT_MOST);
-                    int selfHeightHeightMeasureSpec = MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY);
-                    IQMUITabSegment2.this.indicator.measure(selfWidthHeightMeasureSpec, selfHeightHeightMeasureSpec);
+                    int indicatorWidthMeasureSpec = MeasureSpec.makeMeasureSpec(totalWidth, MeasureSpec.AT_MOST);
+                    int indicatorHeightMeasureSpec = MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY);
+                    IQMUITabSegment2.this.indicator.measure(indicatorWidthMeasureSpec, indicatorHeightMeasureSpec);
                 }
 
-                this.setMeasuredDimension(initialItemWidth, parentHeightMeasureSpec);
+                this.setMeasuredDimension(totalWidth, parentHeight);
             } else {
                 // With no tabs, or none visible, the container takes the parent's size.
-                this.setMeasuredDimension(parentWidthMeasureSpec, parentHeightMeasureSpec);
+                this.setMeasuredDimension(parentWidth, parentHeight);
                 (new StringBuilder()).append("visibleChild 0 size 0 onMeasure: ").append(this.getMeasuredWidth()).toString();
             }
         }
