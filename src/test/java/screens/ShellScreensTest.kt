@@ -74,9 +74,9 @@ class ShellScreensTest {
     fun aTabTapSwitchesThePageAfterTheInterstitial() {
         val tabs = openTabs()
         hands.tap("guCardBtn")
-        assertEquals(0, tabs.OooOOO0().vpMain.currentItem)
+        assertEquals(0, tabs.getViewBinding().vpMain.currentItem)
         hands.idle(2000)
-        assertEquals(2, tabs.OooOOO0().vpMain.currentItem)
+        assertEquals(2, tabs.getViewBinding().vpMain.currentItem)
         val hidden = View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         assertEquals(hidden, tabs.window.decorView.systemUiVisibility and hidden)
     }

@@ -44,12 +44,12 @@ class UserLoginActivity : AhzyLoginActivity<ActivityUserLoginBinding>() {
     }
 
 
-    override fun OooOoO0(savedInstanceState: Bundle?) {
-        super.OooOoO0(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // Binds page and view model only after the base setup in super has run.
-        OooOOO0().setPage(this)
-        OooOOO0().setViewModel(Oooo0o())
+        getViewBinding().setPage(this)
+        getViewBinding().setViewModel(getViewModel())
     }
 
-    override fun OoooOOO(): TextView = OooOOO0().tvUser
+    override fun getProtocolTextView(): TextView = getViewBinding().tvUser
 }

@@ -47,25 +47,25 @@ class MainTabActivity :
         }
     }
 
-    override fun OoooOOo(): String {
+    override fun getFirstAdPlacementId(): String {
         return "YOUR_AD_ID_1"
     }
 
-    override fun OoooOo0(): String? {
+    override fun getSecondAdPlacementId(): String? {
         return "YOUR_AD_ID_2"
     }
 
-    override fun Oooo0o(): MainTabViewModel {
+    override fun getViewModel(): MainTabViewModel {
         return vm
     }
 
-    override fun OooOoO0(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
         // Lets ChangeTabEvent, routed through the view model, switch tabs here.
-        Oooo0o().setListener(this)
-        OooOOO0().setLifecycleOwner(this)
-        OooOOO0().setPage(this)
+        getViewModel().setListener(this)
+        getViewBinding().setLifecycleOwner(this)
+        getViewBinding().setPage(this)
         initTabs()
     }
 
@@ -75,9 +75,9 @@ class MainTabActivity :
      */
     private fun initTabs() {
         // Swiping is off, so every page change goes through switchTab and its interstitial.
-        OooOOO0().vpMain.setUserInputEnabled(false)
+        getViewBinding().vpMain.setUserInputEnabled(false)
         // A limit of 4 covers the other three pages, so all four fragments stay created.
-        OooOOO0().vpMain.setOffscreenPageLimit(4)
+        getViewBinding().vpMain.setOffscreenPageLimit(4)
         //首页
         fragments.add(HomeFragment())
         //市场
@@ -86,7 +86,7 @@ class MainTabActivity :
         fragments.add(GukaHomeFragment())
         //我的
         fragments.add(MineFragment())
-        OooOOO0().vpMain.adapter = MainPageAdapter(this, fragments)
+        getViewBinding().vpMain.adapter = MainPageAdapter(this, fragments)
         //点击事件
         val listener: View.OnClickListener = View.OnClickListener {
             // Rapid repeat clicks are dropped.
@@ -94,38 +94,38 @@ class MainTabActivity :
                 return@OnClickListener
             }
             if (it != null) {
-                if (it.id == OooOOO0().homeBtn.id) {
+                if (it.id == getViewBinding().homeBtn.id) {
                     switchTab(0)
-                } else if (it.id == OooOOO0().marketBtn.id) {
+                } else if (it.id == getViewBinding().marketBtn.id) {
                     switchTab(1)
-                } else if (it.id == OooOOO0().guCardBtn.id) {
+                } else if (it.id == getViewBinding().guCardBtn.id) {
                     switchTab(2)
-                } else if (it.id == OooOOO0().mineBtn.id) {
+                } else if (it.id == getViewBinding().mineBtn.id) {
                     switchTab(3)
-                } else if (it.id == OooOOO0().createHandAccountBtn.id) {
+                } else if (it.id == getViewBinding().createHandAccountBtn.id) {
                     AddBookPageFragment.launch(this)
                 }
             }
         }
-        OooOOO0().homeBtn.setOnClickListener(listener)
-        OooOOO0().marketBtn.setOnClickListener(listener)
-        OooOOO0().guCardBtn.setOnClickListener(listener)
-        OooOOO0().mineBtn.setOnClickListener(listener)
-        OooOOO0().createHandAccountBtn.setOnClickListener(listener)
+        getViewBinding().homeBtn.setOnClickListener(listener)
+        getViewBinding().marketBtn.setOnClickListener(listener)
+        getViewBinding().guCardBtn.setOnClickListener(listener)
+        getViewBinding().mineBtn.setOnClickListener(listener)
+        getViewBinding().createHandAccountBtn.setOnClickListener(listener)
         // Starting at 0 makes a click on the home tab a no-op at startup.
         currentPosition = 0
         updateTabSelection(0)
     }
 
     private fun updateTabSelection(position: Int) {
-        OooOOO0().homeIV.setSelected(position == 0)
-        OooOOO0().homeTV.setSelected(position == 0)
-        OooOOO0().marketIV.setSelected(position == 1)
-        OooOOO0().marketTV.setSelected(position == 1)
-        OooOOO0().guCardIV.setSelected(position == 2)
-        OooOOO0().guCardTV.setSelected(position == 2)
-        OooOOO0().mineIV.setSelected(position == 3)
-        OooOOO0().mineTV.setSelected(position == 3)
+        getViewBinding().homeIV.setSelected(position == 0)
+        getViewBinding().homeTV.setSelected(position == 0)
+        getViewBinding().marketIV.setSelected(position == 1)
+        getViewBinding().marketTV.setSelected(position == 1)
+        getViewBinding().guCardIV.setSelected(position == 2)
+        getViewBinding().guCardTV.setSelected(position == 2)
+        getViewBinding().mineIV.setSelected(position == 3)
+        getViewBinding().mineTV.setSelected(position == 3)
     }
 
     override fun onTabSelected(mainTabPosition: Int) {
@@ -138,7 +138,7 @@ class MainTabActivity :
         if (currentPosition != position) {
             currentPosition = position
             with(AdConstants) { showAdInter("inter_main_change_tab", {
-                OooOOO0().vpMain.setCurrentItem(position, false)
+                getViewBinding().vpMain.setCurrentItem(position, false)
                 updateTabSelection(position)
             }, true) }
 

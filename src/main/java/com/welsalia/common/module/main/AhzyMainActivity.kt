@@ -8,26 +8,26 @@ import com.welsalia.common.module.base.AhzyViewModel
 
 /**
  * The app's main screen: shows the binding [VB] (inflated from the type argument) and hands over to
- * [OooOoO0] to set it up.
+ * [initView] to set it up.
  */
 abstract class AhzyMainActivity<VB : ViewDataBinding, VM : AhzyViewModel> : AppCompatActivity() {
     private lateinit var binding: VB
 
     /** The main screen's two ad placement ids. */
-    abstract fun OoooOOo(): String
+    abstract fun getFirstAdPlacementId(): String
 
-    abstract fun OoooOo0(): String?
+    abstract fun getSecondAdPlacementId(): String?
 
-    abstract fun Oooo0o(): VM
+    abstract fun getViewModel(): VM
 
-    abstract fun OooOoO0(savedInstanceState: Bundle?)
+    abstract fun initView(savedInstanceState: Bundle?)
 
-    fun OooOOO0(): VB = binding
+    fun getViewBinding(): VB = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ViewBindingUtil.inflateBinding(this, layoutInflater, null)
         setContentView(binding.root)
-        OooOoO0(savedInstanceState)
+        initView(savedInstanceState)
     }
 }

@@ -31,14 +31,14 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private lateinit var binding: VB
     private lateinit var viewModel: AhzyLoginViewModel
 
-    fun OooOOO0(): VB = binding
+    fun getViewBinding(): VB = binding
 
-    fun Oooo0o(): AhzyLoginViewModel = viewModel
+    fun getViewModel(): AhzyLoginViewModel = viewModel
 
     /** The line under the buttons that links the user agreement and the privacy policy. */
-    abstract fun OoooOOO(): TextView
+    abstract fun getProtocolTextView(): TextView
 
-    open fun OooOoO0(savedInstanceState: Bundle?) {
+    open fun initView(savedInstanceState: Bundle?) {
         viewModel.channels.value = intent.getStringArrayListExtra(EXTRA_CHANNELS).orEmpty().map(LoginChannel::valueOf)
         viewModel.loggedIn.observe(this) {
             if (it) {
@@ -46,7 +46,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 finish()
             }
         }
-        OoooOOO().apply {
+        getProtocolTextView().apply {
             text = "登录即表示同意"
             append(PrivacyPolicy.createUrlLink(context, "《用户协议》", Url.userUrl, null))
             append("和")
@@ -61,7 +61,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
         binding = ViewBindingUtil.inflateBinding(this, layoutInflater, null)
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        OooOoO0(savedInstanceState)
+        initView(savedInstanceState)
     }
 
     companion object {
