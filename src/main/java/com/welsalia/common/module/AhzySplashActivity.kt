@@ -67,7 +67,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     private fun preloadAds() {
         for (config in preloadAdConfigs) for (id in config.ids) {
             when (config.adType) {
-                TopOnGlobalCallBack.AdType.SPLASH -> SplashAdHelper.loadAd2(this, id)
+                TopOnGlobalCallBack.AdType.SPLASH -> SplashAdHelper.loadAd(this, id)
                 TopOnGlobalCallBack.AdType.INTERSTITIAL -> ATInterstitial(this, id).load()
                 TopOnGlobalCallBack.AdType.REWARD -> ATRewardVideoAd(this, id).load()
                 TopOnGlobalCallBack.AdType.NATIVE -> ATNative(this, id).makeAdRequest {}
@@ -86,7 +86,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
             override fun onAdShow(info: ATAdInfo?) {}
             override fun onAdClick(info: ATAdInfo?) {}
             override fun onAdDismiss(info: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) = goOn()
-        }).show2(container)
+        }).show(container)
     }
 
     private fun goOn() {

@@ -38,7 +38,7 @@ class SplashAdHelper(
          * This loads with no listener, so no result is reported. The default timeout is 10000 ms
          * here, against 5000 in the constructor.
          */
-        fun loadAd2(activity: Activity, placementId: String, timeout: Int = 10000) {
+        fun loadAd(activity: Activity, placementId: String, timeout: Int = 10000) {
             val splashAd = ATSplashAd(activity, placementId, null, timeout)
             splashAd.loadAd()
         }
@@ -46,7 +46,7 @@ class SplashAdHelper(
 
     /**
      * The listener reads adContainer and showPending, which are declared below. Loads start only
-     * from show2 or loadPendingAd, after construction, so both are set by then.
+     * from show or loadPendingAd, after construction, so both are set by then.
      */
     private val splashAd: ATSplashAd by lazy {
         val listener = object : ATSplashAdListener {
@@ -76,7 +76,7 @@ class SplashAdHelper(
                     // 判断生命周期
                     if (mLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         // showPending is false for a preload started by loadPendingAd, so that ad
-                        // stays ready for the next show2 instead of appearing now.
+                        // stays ready for the next show instead of appearing now.
                         if (splashAd.isAdReady && showPending) {
                             if (mSkipInfo != null) {
                                 splashAd.show(mActivity, adContainer, mSkipInfo)
@@ -133,7 +133,7 @@ class SplashAdHelper(
      * Shows the ad in [adContainer] if it is ready, otherwise starts loading it.
      * With [needLoadNext], the next ad is loaded after this one is shown.
      */
-    fun show2(
+    fun show(
         adContainer: ViewGroup,
         needLoadNext: Boolean = false,
         width: Int? = null,
@@ -177,7 +177,7 @@ class SplashAdHelper(
     // Loads the next ad without showing it once it arrives
     private fun loadPendingAd() {
         if (pendingLoad) {
-            // The flag is cleared first, so each show2 triggers at most one preload.
+            // The flag is cleared first, so each show triggers at most one preload.
             pendingLoad = false
             showPending = false
             splashAd.loadAd()
