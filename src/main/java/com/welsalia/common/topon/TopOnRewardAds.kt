@@ -8,7 +8,7 @@ import com.anythink.core.api.ATAdInfo
 
 object TopOnRewardAds {
 
-    fun showRewardAd2(
+    fun showRewardAd(
         activity: FragmentActivity,
         placementId: String,
         adSwitcher: String? = null,

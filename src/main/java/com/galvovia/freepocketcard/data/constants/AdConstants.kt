@@ -141,7 +141,7 @@ object AdConstants {
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
     ) {
-        TopOnRewardAds.showRewardAd2(
+        TopOnRewardAds.showRewardAd(
             activity = this,
             placementId = AD_POSITION_REWARD,
             adSwitcher = adSwitch,
