@@ -3,7 +3,7 @@ package com.welsalia.common.topon
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.util.AdSwitchUtils
 import com.welsalia.topon.module.reward.RewardAdCallbacks
-import com.welsalia.topon.module.reward.RewardAdHelper2
+import com.welsalia.topon.module.reward.RewardAdHelper
 import com.anythink.core.api.ATAdInfo
 
 object TopOnRewardAds {
@@ -24,7 +24,7 @@ object TopOnRewardAds {
         }
         startLoadingAction?.invoke()
         var isReward = false
-        RewardAdHelper2.show(activity, placementId,
+        RewardAdHelper.show(activity, placementId,
             timeout = timeout,
             errorAction = {
                 if (failAction != null) {

@@ -5,7 +5,7 @@ import com.welsalia.common.AhzyConfigProvider
 import com.welsalia.common.topon.TopOnInterstitialAds
 import com.welsalia.common.topon.TopOnRewardAds
 import com.welsalia.common.util.AdSwitchUtils
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.anythink.nativead.api.ATNativeAdView
 
 /**
@@ -112,7 +112,7 @@ object AdConstants {
             !AdSwitchUtils.isAdDisabled() &&
             !AhzyConfigProvider.isVip(this)
         ) {
-            val helper = NativeAdHelper2(
+            val helper = NativeAdHelper(
                 context = this,
             )
             // Custom size only when both dimensions are given and non-zero, otherwise the helper's defaults
@@ -120,7 +120,7 @@ object AdConstants {
                 helper.showNativeAd(
                     positionId = AD_POSITION_NATIVE,
                     container = view,
-                    with = with,
+                    width = with,
                     height = height,
                 )
             } else {

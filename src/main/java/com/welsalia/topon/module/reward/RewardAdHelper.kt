@@ -10,7 +10,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import topon.TopOnAdShowListener
 
-object RewardAdHelper2 {
+object RewardAdHelper {
     /**
      * Loads the rewarded video of [placementId] and shows it as soon as it is ready; [errorAction] runs
      * when it fails to load, or is not ready within [timeout] ms.
