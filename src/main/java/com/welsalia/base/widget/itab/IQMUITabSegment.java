@@ -145,7 +145,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
     private void ensureIndicator() {
         if (this.indicatorView == null) {
             this.indicatorView = new View(getContext());
-            this.indicatorView.setLayoutParams(new FrameLayout.LayoutParams(-2, this.indicatorHeight));
+            this.indicatorView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, this.indicatorHeight));
             Drawable drawable = this.indicatorDrawable;
             if (drawable != null) {
                 QMUIViewHelper.setBackground(this.indicatorView, drawable);
@@ -185,7 +185,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
         this.itemSpace = QMUIDisplayHelper.dp2px(context, 16);
 
         this.tabContainer = new TabContainer(context, attrs);
-        addView(this.tabContainer, new ViewGroup.LayoutParams(-1, -2));
+        addView(this.tabContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private void applyTabTextSize(TextView textView, float size, TabItemModel model) {
@@ -250,9 +250,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
         }
         applyTabTextSize(curTextView, getSelectedTextSize(curModel), curModel);
         setTextBold(curTextView, true);
-        // The drag in updateIndicatorOnScroll sets fixed pixel widths, and wrap content (-2) lets
+        // The drag in updateIndicatorOnScroll sets fixed pixel widths, and WRAP_CONTENT lets
         // the tab size itself to its final text again.
-        curItemView.getLayoutParams().width = -2;
+        curItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Scrolls left when the viewport has passed the left edge of the tab before index (or of
         // tab 0 itself). Otherwise it scrolls right so the tab after index ends at the right edge
@@ -264,7 +264,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
                 this.smoothScrollTo(index != 0 ?
                         tabItemViews.get(index - 1).getLeft() : curItemView.getLeft(), 0);
             } else {
-                int dataW = getWidth() - getPaddingRight() - getPaddingLeft();     //实际テキストを表示する領域，出去padding了
+                int dataW = getWidth() - getPaddingRight() - getPaddingLeft();     //实际显示文字的区域，出去padding了
                 if (getScrollX() + dataW < curItemView.getRight()) {
                     int d = index < getTabCount() - 1 ?
                             tabItemViews.get(index + 1).getRight() :
@@ -278,7 +278,7 @@ public class IQMUITabSegment extends HorizontalScrollView {
             }
             applyTabTextSize(preTextView, getTabTextSize(preModel), preModel);
             setTextBold(preTextView, false);
-            preItemView.getLayoutParams().width = -2;
+            preItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         if (debugLog) {
@@ -752,9 +752,9 @@ public class IQMUITabSegment extends HorizontalScrollView {
             textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             textView.setId(R.id.qmui_tab_segment_item_id);
 
-            LayoutParams lp = new LayoutParams(-2, -2);
-            lp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-            lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             // indicatorBottom is read as dp here, and only when the tab view is created.
             lp.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), indicatorBottom));
 
