@@ -8,7 +8,9 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -181,7 +183,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         this.itemSpace = QMUIDisplayHelper.dp2px(context, 16);
         this.container = new TabContainer(context, attrs);
         // The container is MATCH_PARENT wide and WRAP_CONTENT high.
-        this.addView(this.container, new ViewGroup.LayoutParams(-1, -2));
+        this.addView(this.container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private void applyTabTextSize(TextView textView, float size, IQMUITabSegment2.TabModel model) {
@@ -236,9 +238,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             // all.
             boolean sameColor = IQMUITabSegment2.this.normalColor == IQMUITabSegment2.this.selectedColor;
             int currentIndex = this.selectedIndex;
-            IQMUITabSegment2.TabModel preModel = (IQMUITabSegment2.TabModel) adapter.getItem(currentIndex);
+            IQMUITabSegment2.TabModel preModel = adapter.getItem(currentIndex);
             IQMUITabSegment2.TabItemView preItemView = itemViews.get(currentIndex);
-            IQMUITabSegment2.TabModel selectedModel = (IQMUITabSegment2.TabModel) adapter.getItem(index);
+            IQMUITabSegment2.TabModel selectedModel = adapter.getItem(index);
             IQMUITabSegment2.TabItemView selectedItemView = itemViews.get(index);
             TextView selectedTextView = selectedItemView.getTextView();
             TextView preTextView = preItemView.getTextView();
@@ -246,11 +248,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 this.applyTabTextColor(selectedTextView, this.getTabSelectedColor(selectedModel), selectedModel);
             }
 
-            this.applyTabTextSize(selectedTextView, (float) this.getTabSelectedTextSize(selectedModel), selectedModel);
+            this.applyTabTextSize(selectedTextView, this.getTabSelectedTextSize(selectedModel), selectedModel);
             this.setFakeBoldText(selectedTextView, true);
             // WRAP_CONTENT drops the fixed width that updateIndicatorOnScroll wrote during a
             // swipe.
-            selectedItemView.getLayoutParams().width = -2;
+            selectedItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             // Skipped on the first selection, because the previous tab is the selected one and
             // resetting it would undo the styling just applied.
             if (!justInit) {
@@ -288,9 +290,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     this.applyTabTextColor(preTextView, this.getTabNormalColor(preModel), preModel);
                 }
 
-                this.applyTabTextSize(preTextView, (float) this.getTabTextSize(preModel), preModel);
+                this.applyTabTextSize(preTextView, this.getTabTextSize(preModel), preModel);
                 this.setFakeBoldText(preTextView, false);
-                preItemView.getLayoutParams().width = -2;
+                preItemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             if (debug) {
@@ -324,17 +326,17 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             TabAdapter adapter = this.getAdapter();
             List<TabItemView> itemViews = adapter.getViews();
             if (itemViews.size() > startPosition && itemViews.size() > targetPosition) {
-                IQMUITabSegment2.TabModel originTabModel = (IQMUITabSegment2.TabModel) adapter.getItem(startPosition);
-                IQMUITabSegment2.TabModel targetTabModel = (IQMUITabSegment2.TabModel) adapter.getItem(targetPosition);
-                TextView originTextView = ((IQMUITabSegment2.TabItemView) itemViews.get(startPosition)).getTextView();
-                TextView targetTextView = ((IQMUITabSegment2.TabItemView) itemViews.get(targetPosition)).getTextView();
-                IQMUITabSegment2.TabItemView originBlock = (IQMUITabSegment2.TabItemView) itemViews.get(startPosition);
-                IQMUITabSegment2.TabItemView targetBlock = (IQMUITabSegment2.TabItemView) itemViews.get(targetPosition);
+                IQMUITabSegment2.TabModel originTabModel = adapter.getItem(startPosition);
+                IQMUITabSegment2.TabModel targetTabModel = adapter.getItem(targetPosition);
+                TextView originTextView = itemViews.get(startPosition).getTextView();
+                TextView targetTextView = itemViews.get(targetPosition).getTextView();
+                IQMUITabSegment2.TabItemView originBlock = itemViews.get(startPosition);
+                IQMUITabSegment2.TabItemView targetBlock = itemViews.get(targetPosition);
                 // The origin tab shrinks from its selected width toward its normal width, and the
                 // target grows the other way. With 60 and 50 (difference 10) at percent 0.3, the
                 // origin is 57 and the target 53.
-                originBlock.getLayoutParams().width = (int) ((float) originTabModel.getSelectedWidth() - (float) originTabModel.getWidthDifference() * percent);
-                targetBlock.getLayoutParams().width = (int) ((float) targetTabModel.getNormalWidth() + (float) targetTabModel.getWidthDifference() * percent);
+                originBlock.getLayoutParams().width = (int) (originTabModel.getSelectedWidth() - originTabModel.getWidthDifference() * percent);
+                targetBlock.getLayoutParams().width = (int) (targetTabModel.getNormalWidth() + targetTabModel.getWidthDifference() * percent);
                 if (debug) {
                     new StringBuilder().append("origin index --> ").append(startPosition).append("-")
                             .append(originTextView.getText()).append(" target index --> ").append(targetPosition).append("-")
@@ -353,9 +355,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
                 // With the default sizes the difference is 16 - 14 = 2. At percent 0.5 both texts
                 // are 15.
-                float sizeDifference = (float) (IQMUITabSegment2.this.tabSelectTextSize - IQMUITabSegment2.this.tabTextSize);
-                float originTextSize = (float) this.getTabSelectedTextSize(targetTabModel) - sizeDifference * percent;
-                float targetTextSize = (float) this.getTabTextSize(originTabModel) + sizeDifference * percent;
+                float sizeDifference = IQMUITabSegment2.this.tabSelectTextSize - IQMUITabSegment2.this.tabTextSize;
+                float originTextSize = this.getTabSelectedTextSize(targetTabModel) - sizeDifference * percent;
+                float targetTextSize = this.getTabTextSize(originTabModel) + sizeDifference * percent;
                 this.applyTabTextSize(originTextView, originTextSize, originTabModel);
                 this.applyTabTextSize(targetTextView, targetTextSize, targetTabModel);
                 this.updateTabTypeface(originTextView, originTextSize);
@@ -365,8 +367,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 if (this.indicator != null && itemViews.size() > 1) {
                     int leftDifference = targetTabModel.getLeft() - originTabModel.getLeft();
                     int widthDifference = targetTabModel.getWidth() - originTabModel.getWidth();
-                    int left = (int) ((float) originTabModel.getLeft() + (float) leftDifference * percent);
-                    int width = (int) ((float) originTabModel.getWidth() + (float) widthDifference * percent);
+                    int left = (int) (originTabModel.getLeft() + leftDifference * percent);
+                    int width = (int) (originTabModel.getWidth() + widthDifference * percent);
                     this.moveIndicator(left, width);
                 }
 
@@ -593,7 +595,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             textView.setText(tabModel.getText());
             int textSize = tabModel.getTextSize();
 
-            textView.setTextSize(2, (float) (textSize == Integer.MIN_VALUE ? IQMUITabSegment2.this.tabTextSize : textSize));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize == Integer.MIN_VALUE ? IQMUITabSegment2.this.tabTextSize : textSize);
             if (index == IQMUITabSegment2.this.selectedIndex) {
                 if (IQMUITabSegment2.this.indicator != null && getViews().size() > 1) {
                     if (IQMUITabSegment2.this.indicatorDrawable != null) {
@@ -635,8 +637,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
 
         public TabModel(Context context, CharSequence text, int textSize, int selectedTextSize) {
-            this.gravity = 17;
-            this.paint = new Paint(1);
+            this.gravity = Gravity.CENTER;
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.fakeBold = true;
             this.text = text;
             this.paint.setTextSize(QMUIDisplayHelper.sp2px(context, textSize));
@@ -710,12 +712,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         public TabItemView(Context context) {
             super(context);
             this.textView.setSingleLine(true);
-            this.textView.setGravity(17);
+            this.textView.setGravity(Gravity.CENTER);
             this.textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             this.textView.setId(R.id.qmui_tab_segment_item_id);
-            RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(-2, -2);
-            tvParams.addRule(14, -1);
-            tvParams.addRule(13, -1);
+            RelativeLayout.LayoutParams tvParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            tvParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+            tvParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             tvParams.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), IQMUITabSegment2.this.indicatorBottom));
             this.addView(this.textView, tvParams);
             this.initClickListener();
@@ -801,7 +803,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                         paddingTop = this.getPaddingTop();
                         int childRight = paddingLeft + childWidth;
                         childBlock.layout(paddingLeft, paddingTop, childRight, b - t - this.getPaddingBottom());
-                        TabModel tabModel = (TabModel) tabAdapter.getItem(i);
+                        TabModel tabModel = tabAdapter.getItem(i);
                         int preLeft = tabModel.getLeft();
                         int preWidth = tabModel.getWidth();
                         if (preLeft != paddingLeft || preWidth != childWidth) {
@@ -814,7 +816,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 }
 
                 i = IQMUITabSegment2.this.selectedIndex == Integer.MIN_VALUE ? 0 : IQMUITabSegment2.this.selectedIndex;
-                TabModel selectedModel = (TabModel) tabAdapter.getItem(i);
+                TabModel selectedModel = tabAdapter.getItem(i);
                 // Runs only while the indicator's top is still 0, in practice at its first
                 // placement, and only with more than one visible tab. Later moves go through setX.
                 if (IQMUITabSegment2.this.indicator != null && visibleChild > 1 && IQMUITabSegment2.this.indicator.getTop() == 0) {
@@ -822,7 +824,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     paddingTop = b - IQMUITabSegment2.this.indicator.getLayoutParams().height - IQMUITabSegment2.this.indicatorBottom;
                     int indicatorWidth = IQMUITabSegment2.this.indicator.getLayoutParams().width;
                     this.layoutIndicator(0, paddingTop, indicatorWidth, b - IQMUITabSegment2.this.indicatorBottom);
-                    IQMUITabSegment2.this.indicator.setX((float) (selectedModel.getLeft() + selectedModel.getWidth() / 2 - IQMUITabSegment2.this.indicator.getWidth() / 2));
+                    IQMUITabSegment2.this.indicator.setX(selectedModel.getLeft() + selectedModel.getWidth() / 2 - IQMUITabSegment2.this.indicator.getWidth() / 2);
                 }
             }
 
