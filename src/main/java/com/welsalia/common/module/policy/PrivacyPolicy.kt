@@ -66,11 +66,10 @@ object PrivacyPolicy {
 
         override fun updateDrawState(ds: TextPaint) {
             try {
-                val t: TypedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
+                val attributes: TypedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
                 // Falls back to green when the theme does not define colorPrimary.
-                val color = t.getColor(0, Color.GREEN)
-                ds.color = color
-                t.recycle()
+                ds.color = attributes.getColor(0, Color.GREEN)
+                attributes.recycle()
                 ds.isUnderlineText = false
             } catch (e: Throwable) {
                 e.printStackTrace()
@@ -100,10 +99,9 @@ object PrivacyPolicy {
                 if (color != null) {
                     ds.color = color
                 } else {
-                    val t: TypedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
-                    val color = t.getColor(0, Color.GREEN)
-                    ds.color = color
-                    t.recycle()
+                    val attributes: TypedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
+                    ds.color = attributes.getColor(0, Color.GREEN)
+                    attributes.recycle()
                 }
                 ds.isUnderlineText = false
             } catch (e: Throwable) {

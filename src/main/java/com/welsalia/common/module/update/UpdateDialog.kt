@@ -39,8 +39,7 @@ class UpdateDialog(
         } else {
             MainScope().launch(Dispatchers.IO) {
                 val downloadResponse = try {
-                    val apiService = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
-                    apiService.downloadFile(downloadUrl!!)
+                    KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).downloadFile(downloadUrl!!)
                 } catch (e: Exception) {
                     // Download failed: drop the direct link and continue with the regular update flow
                     useDownloadUrl = false

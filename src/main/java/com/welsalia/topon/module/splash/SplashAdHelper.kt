@@ -39,8 +39,7 @@ class SplashAdHelper(
          * here, against 5000 in the constructor.
          */
         fun loadAd(activity: Activity, placementId: String, timeout: Int = 10000) {
-            val splashAd = ATSplashAd(activity, placementId, null, timeout)
-            splashAd.loadAd()
+            ATSplashAd(activity, placementId, null, timeout).loadAd()
         }
     }
 
