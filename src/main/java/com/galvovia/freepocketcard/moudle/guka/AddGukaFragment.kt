@@ -68,7 +68,7 @@ import app.log.AppLogger
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimenUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.util2.StatusBarStyler
 
 /**
@@ -116,8 +116,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * gives 2400 - 405 = 1995px. loadBackdrop later switches it to WRAP_CONTENT.
      */
     private fun adjustBgLayoutHeight() {
-        val Layoutheight = DimenUtil.getScreenHeight(requireActivity()) -
-                DimenUtil.dp2px(requireActivity(), 135)
+        val Layoutheight = QMUIDisplayHelper.getScreenHeight(requireActivity()) -
+                QMUIDisplayHelper.dp2px(requireActivity(), 135)
 
         var lp = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -914,8 +914,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     ResizeIconEvent(
                         true,
                         false,
-                        DimenUtil.dp2px(requireContext(), 50),
-                        (DimenUtil.getScreenWidth(context) * 0.9).toInt(),
+                        QMUIDisplayHelper.dp2px(requireContext(), 50),
+                        (QMUIDisplayHelper.getScreenWidth(context) * 0.9).toInt(),
                         0,
                         0
                     )

@@ -1,16 +1,16 @@
 package com.galvovia.freepocketcard.moudle.guka
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /** Supplies the view model owner built from the fragment. */
 class FragmentStoreOwnerProvider(
     private val fragment: Fragment,
-) : () -> StoreOwner {
+) : () -> ViewModelOwner {
     /**
      * Builds a new owner from the same fragment on every call. Nothing is cached.
      */
-    override operator fun invoke(): StoreOwner {
-        return StoreOwner.from(fragment)
+    override operator fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment)
     }
 }

@@ -2,7 +2,7 @@ package com.galvovia.freepocketcard.moudle.guka
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner as StoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
 class FragmentViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val owner: () -> StoreOwner,
+    private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition,
 ) : () -> ViewModel {
     /**
