@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.createCommonAdapter as createAdapter
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.permission.PermissionHelper
 import com.galvovia.freepocketcard.R
@@ -53,7 +53,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
         get() = LoadMoreType.NONE
 
     override val adapter: CommonAdapter<GukaDescEntity> =
-        createAdapter(32, 2131558667, 26)
+        createCommonAdapter(32, 2131558667, 26)
 
     override fun createListConfig(): ListConfig.Builder {
         return super.createListConfig().apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import com.welsalia.base.arch.list.adapter.OnItemClickListener as ItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
@@ -63,7 +63,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         resAdapter.submitList(mViewModel.classifyTypes)
     }
 
-    private class ResItemClickListener(private val fragment: MPasterListFragment) : ItemClickListener<ResourcesItemModel> {
+    private class ResItemClickListener(private val fragment: MPasterListFragment) : OnItemClickListener<ResourcesItemModel> {
         override fun onItemClick(
             itemView: View,
             view: View,
@@ -75,7 +75,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
     }
 
 
-    private class TypeItemClickListener(private val fragment: MPasterListFragment) : ItemClickListener<ResClassifyTypeModel> {
+    private class TypeItemClickListener(private val fragment: MPasterListFragment) : OnItemClickListener<ResClassifyTypeModel> {
         @SuppressLint("NotifyDataSetChanged")
         override fun onItemClick(itemView: View, view: View, t: ResClassifyTypeModel, position: Int) {
             // Exactly the rows whose id matches the tapped type end up selected. pendingPosition
