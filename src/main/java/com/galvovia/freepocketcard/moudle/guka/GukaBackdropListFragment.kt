@@ -11,6 +11,8 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyConfigProvider as ConfigProvider
 import com.welsalia.common.util.AdSwitchUtils
+import com.galvovia.freepocketcard.BR
+import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.GukaBackdropModel
 import com.galvovia.freepocketcard.data.event.GukaBgEvent
 import com.galvovia.freepocketcard.databinding.FragmentGukaBackdropListviewBinding
@@ -27,7 +29,7 @@ class GukaBackdropListFragment :
 
 
     // item layout and its data-binding variable ids
-    override val adapter: CommonAdapter<GukaBackdropModel> = createCommonAdapter(32, 2131558666, 26)
+    override val adapter: CommonAdapter<GukaBackdropModel> = createCommonAdapter(BR.viewModel, R.layout.item_guka_backdrop_listview, BR.onItemClickListener)
 
     /**
      * Backdrops are shown two per row.

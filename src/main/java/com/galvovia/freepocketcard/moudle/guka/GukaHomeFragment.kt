@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.permission.PermissionHelper
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.data.event.UpdateGukaDescListEvent
@@ -53,11 +54,11 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
         get() = LoadMoreType.NONE
 
     override val adapter: CommonAdapter<GukaDescEntity> =
-        createCommonAdapter(32, 2131558667, 26)
+        createCommonAdapter(BR.viewModel, R.layout.item_guka_desc, BR.onItemClickListener)
 
     override fun createListConfig(): ListConfig.Builder {
         return super.createListConfig().apply {
-            setEmptyLayout(2131558858)
+            setEmptyLayout(R.layout.layout_guka_home_empty)
         }
     }
 
@@ -68,7 +69,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                 return
 
             when (view.id){
-                2131362336->{//编辑
+                R.id.editBtn->{//编辑
                     val bundle = Bundle()
                     bundle.putLong(
                         "intent_hand_account_db_id",
@@ -89,7 +90,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                     }
                     AddGukaFragment.show(requireActivity(), bundle)
                 }
-                2131362320->{//下载
+                R.id.downloadBtn->{//下载
                     val arrayListOf = arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
                     PermissionHelper.requestPermission(
@@ -111,7 +112,7 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                     }
 
                 }
-                2131362290->{//删除
+                R.id.deleteBtn->{//删除
                     val dialog = TwoBtnDialog.newInstance("提示","确认删除此咕卡吗?","取消","确定")
                     dialog.setSidePadding(22)
                         .setDismissible(false)

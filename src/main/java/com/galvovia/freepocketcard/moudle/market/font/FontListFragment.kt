@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.FontTypeModel
 import com.galvovia.freepocketcard.databinding.FontFragmentListBinding
@@ -45,7 +46,7 @@ class FontListFragment :
     override val viewModel: FontListViewModel by viewModel { parametersOf(arguments) }
 
     override val adapter: CommonAdapter<FontTypeModel> =
-        createCommonAdapter(32, R.layout.item_font, 26)
+        createCommonAdapter(BR.viewModel, R.layout.item_font, BR.onItemClickListener)
 
     /**
      * Every item opens the same page; the tapped font is not passed on.

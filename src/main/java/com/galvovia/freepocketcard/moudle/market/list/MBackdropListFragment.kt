@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -70,7 +71,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
     override val viewModel by viewModel<MBackdropListViewModel> { parametersOf(arguments) }
 
 
-    override val adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
+    override val adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener) {
         override fun getItemLayoutRes(viewType: Int): Int {
             return R.layout.item_market_backdrop
         }
@@ -98,7 +99,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
             // A new inner adapter is built on every bind, so a recycled row never shows the
             // previous row's resources.
             viewPager.adapter = object : CommonAdapter<ResourcesItemModel>(
-                ListHelper.getSimpleItemCallback(), 32, 26, onItemClick = listener
+                ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClick = listener
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int {
                     return R.layout.item_backdrop_listview

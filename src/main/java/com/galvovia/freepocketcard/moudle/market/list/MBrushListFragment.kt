@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -124,8 +125,8 @@ class MBrushListFragment :
             LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding().typeRecyclerView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
             ListHelper.getSimpleItemCallback(),
-            32,
-            26,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClick = TypeItemClickListener(this)
         ) {
             override fun getItemLayoutRes(viewType: Int) = R.layout.item_brush_type
@@ -142,8 +143,8 @@ class MBrushListFragment :
         viewBinding().recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
         viewBinding().recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
             ListHelper.getSimpleItemCallback(),
-            32,
-            26,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClick = ResItemClickListener(this)
         ) {
             override fun getItemLayoutRes(viewType: Int) = R.layout.item_market_brush

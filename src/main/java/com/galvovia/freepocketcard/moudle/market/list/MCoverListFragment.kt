@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AhzyConfigProvider
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
 import com.galvovia.freepocketcard.databinding.FragmentMarketCoverListviewBinding
@@ -58,9 +59,9 @@ class MCoverListFragment :
         )
     }
     override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(
-        32,
+        BR.viewModel,
         R.layout.item_market_cover,
-        26
+        BR.onItemClickListener
     )
 
     /**
