@@ -116,14 +116,14 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * gives 2400 - 405 = 1995px. loadBackdrop later switches it to WRAP_CONTENT.
      */
     private fun adjustBgLayoutHeight() {
-        val Layoutheight = QMUIDisplayHelper.getScreenHeight(requireActivity()) -
+        val layoutHeight = QMUIDisplayHelper.getScreenHeight(requireActivity()) -
                 QMUIDisplayHelper.dp2px(requireActivity(), 135)
 
         var lp = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        lp.height = Layoutheight
+        lp.height = layoutHeight
         binding.llBgLayout.layoutParams = lp
     }
 
@@ -155,7 +155,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
         binding.stickView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
             override fun onStickerAdded(sticker: Sticker) {
                 viewModel.brushVisible.value = true
-                // _saving is true only while the selected sticker is a TextSticker.
+                // saving is true only while the selected sticker is a TextSticker.
                 viewModel.saving.value = sticker is TextSticker
             }
 
@@ -163,7 +163,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 viewModel.saving.value = sticker is TextSticker
                 viewModel.brushVisible.value = true
 
-                // The sticker angle in degrees goes into _progress; onTogglePatternClick turns it
+                // The sticker angle in degrees goes into progress; onTogglePatternClick turns it
                 // back into a seek bar position.
                 val progress = sticker.currentAngle.toInt()
                 viewModel.progress.value = progress
@@ -539,7 +539,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     }
 
     fun onUndoClick(view: View) {
-        // _brushIndex 1 means the pattern view myview is active (see onBrushSelected); any other
+        // brushIndex 1 means the pattern view myview is active (see onBrushSelected); any other
         // value means graffitiView.
         if (viewModel.brushIndex.value != 1) {
             binding.graffitiView.undo()
@@ -575,16 +575,16 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
         if (viewModel.brushIndex.value != 1) {
             val bitmap: Bitmap =
                 ImageSaver.getViewBitmap(binding.graffitiView)
-            val localList: MutableList<GraffitiView.TapeInfo> = binding.graffitiView.getTapeList()
-            if (localList.size > 0) {
+            val tapes: MutableList<GraffitiView.TapeInfo> = binding.graffitiView.getTapeList()
+            if (tapes.size > 0) {
                 // The box starts at the first tape and grows to the min and max of every start and
                 // end point.
-                val startF = PointF(localList[0].startPoint.x, localList[0].startPoint.y)
-                val endF = PointF(localList[0].endPoint.x, localList[0].endPoint.y)
+                val startF = PointF(tapes[0].startPoint.x, tapes[0].startPoint.y)
+                val endF = PointF(tapes[0].endPoint.x, tapes[0].endPoint.y)
 
                 AppLogger.logInfo("====全部坐标====")
-                AppLogger.logInfo(Gson().toJson(localList))
-                for (data in localList) {
+                AppLogger.logInfo(Gson().toJson(tapes))
+                for (data in tapes) {
                     if (data.startPoint.x < startF.x) {
                         startF.x = data.startPoint.x
                     }
@@ -618,12 +618,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
                 // The box is padded by the tape height, half on each side. Example: start
                 // (100,200), end (300,260), tape height 40 gives w 240, h 100, x 80, y 180.
-                val rang = binding.graffitiView.tapeHeight
-                val w = (endF.x - startF.x + rang).absoluteValue.toInt()
-                val h = (endF.y - startF.y + rang).absoluteValue.toInt()
+                val padding = binding.graffitiView.tapeHeight
+                val w = (endF.x - startF.x + padding).absoluteValue.toInt()
+                val h = (endF.y - startF.y + padding).absoluteValue.toInt()
 
-                var x = (startF.x - (rang / 2).toFloat()).toInt()
-                var y = (startF.y - (rang / 2).toFloat()).toInt()
+                var x = (startF.x - (padding / 2).toFloat()).toInt()
+                var y = (startF.y - (padding / 2).toFloat()).toInt()
 
                 // createBitmap rejects negative offsets, so a box that starts off the left or top
                 // edge is clipped to 0.
@@ -636,7 +636,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
                 // The width and height are clipped so the region stays inside the bitmap, which
                 // createBitmap requires.
-                val resultCanvas = Bitmap.createBitmap(
+                val cropped = Bitmap.createBitmap(
                     bitmap, x, y,
                     if (x + w > bitmap.width) bitmap.width - x else w,
                     if (y + h > bitmap.height) bitmap.height - y else h
@@ -647,19 +647,19 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
                 ImageSaver.saveBitmap(
                     requireActivity(),
-                    resultCanvas,
+                    cropped,
                     parentDir + File.separator + fileName,
                     null
                 )
 
                 val model = BPStickerModel()
-                model.width = resultCanvas.width
-                model.height = resultCanvas.height
+                model.width = cropped.width
+                model.height = cropped.height
                 model.type = 1
                 model.photoPath = parentDir + File.separator + fileName
-                model.px = startF.x - (rang / 2).toFloat()
+                model.px = startF.x - (padding / 2).toFloat()
                 // The scroll offset is added to the y position of the new sticker.
-                model.py = startF.y - (rang / 2).toFloat() + binding.scrollView.scrollY
+                model.py = startF.y - (padding / 2).toFloat() + binding.scrollView.scrollY
 
 
                 // The crop becomes a sticker before the view is reset, so the strokes are cleared
@@ -670,17 +670,17 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             }
         } else {
             val bitmap = ImageSaver.getViewBitmap(binding.myview)
-            val localList = binding.myview.tapList
-            if (localList.size > 0) {
+            val points = binding.myview.tapList
+            if (points.size > 0) {
                 // Pattern points are single positions, so the box grows from each point's x and y.
-                val startF = PointF(localList[0].x, localList[0].y)
-                val endF = PointF(localList[0].x, localList[0].y)
+                val startF = PointF(points[0].x, points[0].y)
+                val endF = PointF(points[0].x, points[0].y)
                 AppLogger.logInfo("====全部坐标====")
-                AppLogger.logInfo(Gson().toJson(localList))
+                AppLogger.logInfo(Gson().toJson(points))
 
-                val rang = binding.myview.tapHeight
+                val padding = binding.myview.tapHeight
 
-                for (data in localList) {
+                for (data in points) {
                     if (data.x < startF.x) {
                         startF.x = data.x
                     }
@@ -715,8 +715,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
                 // Padding here adds the full tap height to the far side only; the origin is not
                 // shifted.
-                val w = (endF.x - startF.x + rang).absoluteValue.toInt()
-                val h = (endF.y - startF.y + rang).absoluteValue.toInt()
+                val w = (endF.x - startF.x + padding).absoluteValue.toInt()
+                val h = (endF.y - startF.y + padding).absoluteValue.toInt()
 
                 var x = startF.x.toInt()
                 var y = startF.y.toInt()
@@ -727,7 +727,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     y = 0
                 }
 
-                val resultCanvas = Bitmap.createBitmap(
+                val cropped = Bitmap.createBitmap(
                     bitmap, x, y,
                     if (x + w > bitmap.width) bitmap.width - x else w,
                     if (y + h > bitmap.height) bitmap.height - y else h
@@ -738,14 +738,14 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
 
                 ImageSaver.saveBitmap(
                     requireActivity(),
-                    resultCanvas,
+                    cropped,
                     parentDir + File.separator + fileName,
                     null
                 )
 
                 val model = BPStickerModel()
-                model.width = resultCanvas.width
-                model.height = resultCanvas.height
+                model.width = cropped.width
+                model.height = cropped.height
                 model.photoPath = parentDir + File.separator + fileName
                 model.px = startF.x
                 model.py = startF.y + binding.scrollView.scrollY

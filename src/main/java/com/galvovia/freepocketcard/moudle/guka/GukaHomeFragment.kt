@@ -91,11 +91,11 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                     AddGukaFragment.show(requireActivity(), bundle)
                 }
                 R.id.downloadBtn->{//下载
-                    val arrayListOf = arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE")
+                    val permissions = arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
                     PermissionHelper.requestPermission(
                         this,
-                        arrayListOf,
+                        permissions,
                         "温馨提示:若需保存到相册请授予存储权限，若拒绝该功能将无法使用",
                         "授权失败",
                         {}
@@ -160,8 +160,8 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
             // replaces the earlier listener rather than adding a second one.
             delay(500)
             val rootView = mViewBinding.root
-            val frameLayout = rootView.findViewById<ImageView>(R.id.iv_fgk)
-            frameLayout.setOnClickListener {
+            val addButton = rootView.findViewById<ImageView>(R.id.iv_fgk)
+            addButton.setOnClickListener {
                 openAddGuka()
             }
         }
@@ -192,17 +192,17 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
     }
 
 
-    fun exportToDcim(privatePath: String, DCIMPath: String) {
+    fun exportToDcim(privatePath: String, dcimPath: String) {
         // The copy runs on the IO dispatcher. The toast and the media scan broadcast switch back
         // to Main because they touch the UI and the activity.
         launch(Dispatchers.IO) {
-            val success = FileCopyUtil.copyFile(privatePath, DCIMPath)
+            val success = FileCopyUtil.copyFile(privatePath, dcimPath)
             withContext(Dispatchers.Main) {
                 if (success) {
-                    ToastUtils.show(this@GukaHomeFragment, "成功下载到 $DCIMPath")
+                    ToastUtils.show(this@GukaHomeFragment, "成功下载到 $dcimPath")
                     // 刷新相册
                     requireActivity().sendBroadcast(
-                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(DCIMPath)))
+                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(dcimPath)))
                     )
                 } else {
                     ToastUtils.show(this@GukaHomeFragment, "下载失败")

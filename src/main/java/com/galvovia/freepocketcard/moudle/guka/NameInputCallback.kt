@@ -36,7 +36,7 @@ class NameInputCallback(
     }
 
     override fun onCancel() {
-        // The !! throws if there is no loading dialog.
+        // The !! throws if there is no name dialog.
         fragment.editNameDialog!!.dismiss()
         // Null counts as false; only true closes the activity.
         if (finishOnCancel == true) {

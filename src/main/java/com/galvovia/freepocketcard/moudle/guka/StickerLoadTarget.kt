@@ -44,8 +44,8 @@ class StickerLoadTarget(
                 fragment.binding().stickView.addSticker(sticker)
                 // The handling sticker is read only for logging, to compare the saved points with
                 // what the view holds.
-                val matrix = fragment.binding().stickView.handingSticker
-                if (matrix != null) {
+                val handling = fragment.binding().stickView.handingSticker
+                if (handling != null) {
                     AppLogger.logInfo("onResourceReady1:" + Gson().toJson(model.points))
                     AppLogger.logInfo("onResourceReady2:" + Gson().toJson(fragment.binding().stickView.handingSticker.matriValue))
                 }
