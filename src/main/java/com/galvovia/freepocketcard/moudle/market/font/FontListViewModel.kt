@@ -22,20 +22,20 @@ class FontListViewModel(
      * 每三个取一个：下标对 3 取余等于 type 的字体
      */
     suspend fun loadFonts(type: Int): List<FontTypeModel> {
-        val nameList = mutableListOf<FontTypeModel>()
-        val font = mainApi.getFonts()
+        val fontList = mutableListOf<FontTypeModel>()
+        val fontData = mainApi.getFonts()
         // A null fonts list yields an empty result; type 1 keeps indexes 1, 4, 7 and so on.
-        font?.fonts?.forEachIndexed { index: Int, _: String ->
+        fontData?.fonts?.forEachIndexed { index: Int, _: String ->
             if (index % 3 == type) {
                 val item = FontTypeModel().apply {
                     // icons and fonts are paired by index.
-                    name = font.iconPrefix + font.icons?.get(index)
-                    value = font.fontPrefix + font.fonts?.get(index)
+                    name = fontData.iconPrefix + fontData.icons?.get(index)
+                    value = fontData.fontPrefix + fontData.fonts?.get(index)
                 }
-                nameList.add(item)
+                fontList.add(item)
             }
         }
-        return nameList
+        return fontList
     }
 
 

@@ -79,8 +79,8 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
 
-            val viewPager = holder.itemView.findViewById<RecyclerView>(R.id.pager_lv)
-            viewPager.layoutManager = GridLayoutManager(requireActivity(), 3) // 每行显示3个item
+            val grid = holder.itemView.findViewById<RecyclerView>(R.id.pager_lv)
+            grid.layoutManager = GridLayoutManager(requireActivity(), 3) // 每行显示3个item
 
 
             val listener = object : OnItemClickListener<ResourcesItemModel> {
@@ -98,7 +98,7 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
 
             // A new inner adapter is built on every bind, so a recycled row never shows the
             // previous row's resources.
-            viewPager.adapter = object : CommonAdapter<ResourcesItemModel>(
+            grid.adapter = object : CommonAdapter<ResourcesItemModel>(
                 ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClick = listener
             ) {
                 override fun getItemLayoutRes(viewType: Int): Int {
@@ -106,11 +106,11 @@ class MBackdropListFragment : MYBaseListFragment<FragmentMarketBackdropListviewB
                 }
             }
 
-            val first = (viewPager.adapter as CommonAdapter<ResourcesItemModel>)
+            val gridAdapter = (grid.adapter as CommonAdapter<ResourcesItemModel>)
             // The grid reads from viewModel.items by the outer position, so items must keep the
             // same order as the outer list. A null items or appResourceVoList submits null.
-            val comPararent = viewModel.items?.get(position)?.appResourceVoList
-            first.submitList(comPararent)
+            val resList = viewModel.items?.get(position)?.appResourceVoList
+            gridAdapter.submitList(resList)
         }
     }
 

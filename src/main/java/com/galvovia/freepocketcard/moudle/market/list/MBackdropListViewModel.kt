@@ -28,11 +28,11 @@ class MBackdropListViewModel(
 
     override suspend fun loadData(): List<ResClassifyTypeModel> {
         val response = mainApi.getSeconds(marketTypeId)
-        val baseJson = response?.body()?.string()
-        val readValue = Gson().fromJson(baseJson, ResClassTypeBean::class.java)
+        val json = response?.body()?.string()
+        val bean = Gson().fromJson(json, ResClassTypeBean::class.java)
         // If the body is empty or cannot be parsed, items keeps its previous value. If nothing was
         // ever loaded, the !! below throws.
-        readValue?.let {
+        bean?.let {
             items = it.data
             Log.e("TAG", Gson().toJson(items))
         }

@@ -33,12 +33,12 @@ class MPasterListViewModel(
             // onSuccess still fires.
             val body = mainApi.getSeconds(marketTypeId)?.body()
             body?.let {
-                it.string().let { as1 ->
-                    AppLogger.logInfo(as1)
-                    val fromJson = Gson().fromJson(as1, ResClassifyResultBean::class.java)
+                it.string().let { json ->
+                    AppLogger.logInfo(json)
+                    val bean = Gson().fromJson(json, ResClassifyResultBean::class.java)
                     // Gson returns null for empty input; classifyTypes is then left unchanged.
-                    if (fromJson != null) {
-                        classifyTypes = fromJson.data
+                    if (bean != null) {
+                        classifyTypes = bean.data
                         AppLogger.logInfo(Gson().toJson(classifyTypes))
                     }
                 }
