@@ -305,7 +305,6 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 // -> 118.
                 val angle = progress * 360 / 100
                 viewModel.progress.postValue(angle)
-                "progress：$progress；angle：${viewModel.progress.value}"
                 binding.stickView.customRotate(angle)
             }
 
@@ -368,7 +367,6 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
             val file = binding.stickView.saveGuka(it,requireActivity())
             file?.let {
                 viewModel.execute {
-                    "当前数据的Id：" + viewModel.accountDbId
                     // accountDbId <= 0 means a new row; otherwise the row with that id is
                     // overwritten.
                     if(viewModel.accountDbId <=0){
@@ -391,7 +389,6 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     // On success the list screen is told to refresh and the activity closes.
                     activity?.finish()
                 }.onError { e ->
-                    e.message
                     launch(Dispatchers.Main) {
                         editNameDialog?.dismiss()
                     }
@@ -750,7 +747,6 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                 model.px = startF.x
                 model.py = startF.y + binding.scrollView.scrollY
                 model.type = 1
-                Gson().toJson(model)
 
                 onImageChanged(model)
                 binding.myview.reset()
@@ -802,9 +798,7 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
     }
 
     override fun onResourcesLoaded() {
-        Gson().toJson(viewModel.imageUrls.value)
-        // imageUrls must hold an ArrayList or null for this cast.
-        binding.myview.setPatternUrls(viewModel.imageUrls.value as java.util.ArrayList<String>?)
+        binding.myview.setPatternUrls(viewModel.imageUrls.value)
     }
 
     override fun onLoadFailed() {

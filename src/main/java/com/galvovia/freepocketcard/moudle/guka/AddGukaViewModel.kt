@@ -104,7 +104,6 @@ class AddGukaViewModel(val app: Application, private val mainApi: MainApi, bundl
                 result?.data
             }
         }.onSuccess {
-            Gson().toJson(it)
             // Labels must match these strings exactly. An id with no matching label stays 0, and a
             // repeated label keeps the last id.
             it?.forEach { model ->

@@ -174,8 +174,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                         mViewModel.classifyTypes?.forEachIndexed { index, item ->
                             if (item.id == selectId) {
                                 item.selected = true
-                                val itemPosition = index
-                                mViewBinding.recycleTypeView.scrollToPosition(itemPosition)
+                                mViewBinding.recycleTypeView.scrollToPosition(index)
                             } else item.selected = false
                         }
                         mViewBinding.recycleTypeView.adapter?.notifyDataSetChanged()
@@ -205,7 +204,6 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         val layoutManager: LinearLayoutManager = mViewBinding.recycleView.layoutManager as LinearLayoutManager
         val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
         val lastItemPosition = layoutManager.findLastVisibleItemPosition()
-        val logTxt = "first index:" + firstItemPosition + " ,last index:" + lastItemPosition + " , position:" + position
         // A row above the visible range is brought to the top directly by scrollToPosition.
         if (position <= firstItemPosition) {
             // 在第一个显示Item之前
@@ -215,7 +213,6 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
             val index = position.minus(firstItemPosition)
             if (index >= 0 && index < layoutManager.childCount) {
                 val top = layoutManager.getChildAt(index)?.top
-                val topTxt = "top:" + top
                 if (top != null) {
                     mViewBinding.recycleView.smoothScrollBy(0, top)
                 }
