@@ -3,6 +3,7 @@ package com.galvovia.freepocketcard.moudle.guka
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -358,9 +359,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
      * Renders the sticker view to a file and stores it with the sticker JSON and backdrop id.
      */
     fun saveName(inputText: String?) {
-        // -1 is opaque white, so the saved image has a white background rather than a transparent
-        // one.
-        binding.stickView.setBackgroundColor(-1)
+        // The saved image gets a white background rather than a transparent one.
+        binding.stickView.setBackgroundColor(Color.WHITE)
 
         FileUtils.getSaveDir(requireActivity())?.let {
 
@@ -392,8 +392,8 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                     launch(Dispatchers.Main) {
                         editNameDialog?.dismiss()
                     }
-                    // 0 restores a transparent background after a failed save.
-                    binding.stickView.setBackgroundColor(0)
+                    // A failed save restores the transparent background.
+                    binding.stickView.setBackgroundColor(Color.TRANSPARENT)
                 }
 
             }
