@@ -78,11 +78,11 @@ class GukaHomeFragment : MYBaseListFragment<FragmentGukaHomeBinding, GukaHomeVie
                     bundle.putString("intent_hand_book_name", item.name)
                     bundle.putString(
                         "intent_Hand_account_resjson",
-                        item?.resJson
+                        item.resJson
                     )
                     // The background id is put only when present, so the editor sees no key
                     // instead of a default value.
-                    item?.bgId?.let {
+                    item.bgId?.let {
                         bundle.putLong(
                             "intent_hand_account_bg_resource_id",
                             it.toLong()

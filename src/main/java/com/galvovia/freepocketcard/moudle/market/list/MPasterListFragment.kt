@@ -245,8 +245,8 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         }
 
         fun start(any: Any, id: Long) {
-            val data = IntentStarter.create(any).putExtra("intent_market_type_id", id)
-            data.startFragment(MPasterListFragment::class.java)
+            IntentStarter.create(any).putExtra("intent_market_type_id", id)
+                .startFragment(MPasterListFragment::class.java)
         }
     }
 }
