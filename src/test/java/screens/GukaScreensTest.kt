@@ -159,7 +159,7 @@ class GukaScreensTest {
         val editor = hands.fragment<AddGukaFragment>()
         editor.viewModel.brushIndex.value = 4
         // The class is internal to the app's module, so the test reaches it by reflection.
-        Class.forName("com.galvovia.freepocketcard.moudle.guka.BrushSizeCoroutine")
+        Class.forName("com.galvovia.freepocketcard.moudle.guka.BrushSizeApplier")
             .getDeclaredConstructor(Int::class.java, AddGukaFragment::class.java).newInstance(5, editor)
             .let { it.javaClass.getMethod("run").invoke(it) }
         assertEquals(2, editor.viewModel.brushSize.value)

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.guka
 
-internal class BrushSizeCoroutine(
+internal class BrushSizeApplier(
     private val progress: Int,
     private val fragment: AddGukaFragment
 ) {

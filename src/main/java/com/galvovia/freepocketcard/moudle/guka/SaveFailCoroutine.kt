@@ -5,7 +5,7 @@ import com.galvovia.freepocketcard.utils.ToastUtils
 /**
  * Reports a failed save to the user with a fixed message.
  */
-internal class SaveFailCoroutine(private val fragment: AddGukaFragment) {
+internal class SaveFailToast(private val fragment: AddGukaFragment) {
     fun run() {
         ToastUtils.show(fragment, "保存失败")
     }

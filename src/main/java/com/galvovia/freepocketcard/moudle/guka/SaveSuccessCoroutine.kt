@@ -5,7 +5,7 @@ import com.galvovia.freepocketcard.utils.ToastUtils
 /**
  * Reports a successful save to the user with a fixed message.
  */
-internal class SaveSuccessCoroutine(private val fragment: AddGukaFragment) {
+internal class SaveSuccessToast(private val fragment: AddGukaFragment) {
     fun run() {
         ToastUtils.show(fragment, "保存成功")
     }
