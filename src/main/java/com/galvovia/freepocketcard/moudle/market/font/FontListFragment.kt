@@ -51,7 +51,7 @@ class FontListFragment :
     /**
      * Every item opens the same page; the tapped font is not passed on.
      */
-    override fun onItemClick(itemView: View, view: View, t: FontTypeModel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: FontTypeModel, position: Int) {
         AddBookPageFragment.launch(this)
     }
 

@@ -88,7 +88,7 @@ class MBrushListFragment :
     class TypeItemClickListener(private val fragment: MBrushListFragment) :
         OnItemClickListener<ResClassifyTypeModel> {
         override fun onItemClick(
-            itemView: View, view: View, t: ResClassifyTypeModel, position: Int
+            itemView: View, view: View, item: ResClassifyTypeModel, position: Int
         ) {
             // Only the tapped category stays selected; a null typeList skips the flags but the id
             // is still sent.
@@ -100,7 +100,7 @@ class MBrushListFragment :
             (fragment.viewBinding().typeRecyclerView.adapter as CommonAdapter<ResClassifyTypeModel>)
                 .notifyDataSetChanged()
             // The view model receives the category id, not its position in the strip.
-            fragment.viewModel.selectType(t.id)
+            fragment.viewModel.selectType(item.id)
         }
     }
 

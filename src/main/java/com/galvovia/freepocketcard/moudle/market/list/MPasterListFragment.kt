@@ -77,13 +77,13 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
 
     private class TypeItemClickListener(private val fragment: MPasterListFragment) : OnItemClickListener<ResClassifyTypeModel> {
         @SuppressLint("NotifyDataSetChanged")
-        override fun onItemClick(itemView: View, view: View, t: ResClassifyTypeModel, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: ResClassifyTypeModel, position: Int) {
             // Exactly the rows whose id matches the tapped type end up selected. pendingPosition
             // is stored before scrolling because onScrolled reads it when the target was
             // off-screen.
-            fragment.mViewModel.classifyTypes?.forEach { item ->
-                item.selected = item.id == t.id
-                if (item.selected == true) {
+            fragment.mViewModel.classifyTypes?.forEach { type ->
+                type.selected = type.id == item.id
+                if (type.selected == true) {
                     fragment.pendingPosition = position
                     fragment.scrollToItem(position)
                 }
