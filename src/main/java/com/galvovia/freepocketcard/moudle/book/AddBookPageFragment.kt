@@ -61,14 +61,14 @@ import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.TextSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import org.greenrobot.eventbus.EventBus as EventCenter
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.qmuiteam.qmui.util.QMUIDisplayHelper as ScreenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.util2.StatusBarStyler
 import java.io.File
 
@@ -195,7 +195,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                 )
                 HandAccoutBookDescFragment.openPage(this@AddBookPageFragment, bundle)
             } else {
-                EventCenter.getDefault().post(UpdateHandAccountDescListEvent())
+                EventBus.getDefault().post(UpdateHandAccountDescListEvent())
             }
             activity?.finish()
         }.onError {
@@ -550,8 +550,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      * 2400 - 405 = 1995 px.
      */
     private fun adjustBgLayoutHeight() {
-        val screenHeight = ScreenUtils.getScreenHeight(requireActivity())
-        val height = screenHeight - ScreenUtils.dp2px(requireActivity(), 135)
+        val screenHeight = QMUIDisplayHelper.getScreenHeight(requireActivity())
+        val height = screenHeight - QMUIDisplayHelper.dp2px(requireActivity(), 135)
 
         val layoutParams1 =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -705,8 +705,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             ResizeIconEvent(
                 true,
                 false,
-                ScreenUtils.dp2px(requireContext(), 50),
-                (ScreenUtils.getScreenWidth(context) * 0.9).toInt(),
+                QMUIDisplayHelper.dp2px(requireContext(), 50),
+                (QMUIDisplayHelper.getScreenWidth(context) * 0.9).toInt(),
                 0,
                 0
             )

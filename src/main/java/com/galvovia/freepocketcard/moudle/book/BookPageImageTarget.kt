@@ -9,15 +9,15 @@ import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import app.log.AppLogger
-import com.bumptech.glide.request.target.CustomTarget as ImageLoadTarget
-import com.bumptech.glide.request.transition.Transition as ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Rebuilds a saved page sticker from model once its bitmap finishes loading, then adds it to the
  * fragment's sticker view.
  */
-class BookPageImageTarget(private val model: BPStickerModel, private val fragment: AddBookPageFragment) : ImageLoadTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+class BookPageImageTarget(private val model: BPStickerModel, private val fragment: AddBookPageFragment) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         AppLogger.logInfo("===网络图片大小===")
         AppLogger.logInfo("width:" + resource.width + ";" +
                 "height:" + resource.height)

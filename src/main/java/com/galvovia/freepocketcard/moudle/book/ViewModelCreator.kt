@@ -2,14 +2,14 @@ package com.galvovia.freepocketcard.moudle.book
 
 import androidx.fragment.app.Fragment
 
-import org.koin.core.qualifier.Qualifier as o0ooOOo_2
+import org.koin.core.qualifier.Qualifier
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ViewModelCreator(
     private val fragment: Fragment,
-    private val qualifier: o0ooOOo_2?,
+    private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Nothing)?
 ) : () -> AddBookPageViewModel {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.net.convert.TypeToken
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.SimpleHttpUtil
@@ -28,9 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 import app.util2.StatusBarStyler
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import com.galvovia.freepocketcard.utils.ToastUtils
-import com.bumptech.glide.request.transition.Transition as ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 
 class CutoutImageFragment :
     MYBaseFragment<FragmentCutoutImageBinding, CutoutImageViewModel>() {
@@ -59,12 +59,12 @@ class CutoutImageFragment :
             Glide.with(this)
                 .asBitmap()
                 .load(viewModel.photoPath)
-                .into(object : ImageTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
                     public override fun onLoadCleared(placeholder: Drawable?) {}
 
                     public override fun onResourceReady(
                         resource: Bitmap,
-                        transition: ResourceTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         binding.ivShowImage.setImageBitmap(resource)
                     }
@@ -91,7 +91,7 @@ class CutoutImageFragment :
                 type = 1
             }
 
-            EventDispatcher.getDefault().post(EditBPImageModelEvent(bpStickerModel))
+            EventBus.getDefault().post(EditBPImageModelEvent(bpStickerModel))
             activity?.finish()
             return
         }
@@ -203,12 +203,12 @@ class CutoutImageFragment :
                         Glide.with(this@CutoutImageFragment)
                             .asBitmap()
                             .load(filePath)
-                            .into(object : ImageTarget<Bitmap>() {
+                            .into(object : CustomTarget<Bitmap>() {
                                 public override fun onLoadCleared(placeholder: Drawable?) {}
 
                                 public override fun onResourceReady(
                                     resource: Bitmap,
-                                    transition: ResourceTransition<in Bitmap>?
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     binding.ivShowImage.setImageBitmap(resource)
                                 }

@@ -19,7 +19,7 @@ import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -188,7 +188,7 @@ class CoverListFragment :
             if(it.lockFlag==1){
                 showUnlockDialog(it)
             }else{
-                EventHub.getDefault().post(SelectCoverModelEvent(it))
+                EventBus.getDefault().post(SelectCoverModelEvent(it))
                 activity?.finish()
             }
 

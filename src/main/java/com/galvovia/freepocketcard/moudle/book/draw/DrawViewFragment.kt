@@ -15,7 +15,7 @@ import com.galvovia.freepocketcard.utils.ImageSaver
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import app.util2.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -151,7 +151,7 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             bpImgModel.type = 1
             // The event carries the saved file path, crop size and position. It is posted before
             // the activity finishes.
-            EventHub.getDefault().post(EditBPImageModelEvent(bpImgModel))
+            EventBus.getDefault().post(EditBPImageModelEvent(bpImgModel))
             activity?.finish()
         }
     }

@@ -24,7 +24,7 @@ import com.galvovia.freepocketcard.moudle.dialog.UnlockVipDialog
 import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.util2.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -174,7 +174,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 val bpStickerModel = BPStickerModel()
                 bpStickerModel.setPhotoPath(t.url)
                 bpStickerModel.type = 1
-                EventDispatcher.getDefault().post(EditBPImageModelEvent(bpStickerModel))
+                EventBus.getDefault().post(EditBPImageModelEvent(bpStickerModel))
                 pasterListFragment.finishActivity()
                 return
             }
@@ -276,7 +276,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         val bpStickerModel = BPStickerModel()
         bpStickerModel.setPhotoPath(t.url)
         bpStickerModel.type = 1
-        EventDispatcher.getDefault().post(EditBPImageModelEvent(bpStickerModel))
+        EventBus.getDefault().post(EditBPImageModelEvent(bpStickerModel))
         finishActivity()
     }
 

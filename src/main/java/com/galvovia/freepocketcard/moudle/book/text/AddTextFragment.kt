@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.OnItemClickListener as OooOO0_2
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.permission.PermissionHelper
 import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
@@ -257,7 +257,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         binding.sizeRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         // This click handler is handed to the adapter below as its onItemClick.
-        binding.sizeRecycleView.adapter = object : OooOO0_2<FontSizeBean> {
+        binding.sizeRecycleView.adapter = object : OnItemClickListener<FontSizeBean> {
 
             override fun onItemClick(itemView: View, view: View, t: FontSizeBean, position: Int) {
                 viewModel.fontSizeList.forEach { it.isSelected = (it == t) }

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.moudle.set.about
 
-import net.Url as UrlConfig
+import net.Url
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.module.web.WebPageFragment
@@ -48,7 +48,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     }
 
     fun openUserAgreement(view: View) {
-        WebPageFragment.newInstance(this, UrlConfig.userUrl, "用户协议")
+        WebPageFragment.newInstance(this, Url.userUrl, "用户协议")
     }
 
     fun copyEmail(view: View) {
@@ -57,7 +57,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     }
 
     fun openPrivacyPolicy(view: View) {
-        WebPageFragment.newInstance(this, UrlConfig.privacyUrl, "隐私政策")
+        WebPageFragment.newInstance(this, Url.privacyUrl, "隐私政策")
     }
 
     fun rateApp(view: View) {
