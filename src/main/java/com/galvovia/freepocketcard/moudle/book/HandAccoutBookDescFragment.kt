@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentHandAccoutBookDescBinding
@@ -39,8 +40,7 @@ class HandAccoutBookDescFragment :
         parametersOf(arguments)
     }
 
-    // data-binding variable ids and the grid item layout
-    override val adapter: CommonAdapter<HandAccountDescEntity> = createCommonAdapter(32, 2131558669, 26)
+    override val adapter: CommonAdapter<HandAccountDescEntity> = createCommonAdapter(BR.viewModel, R.layout.item_hand_account_book_desc, BR.onItemClickListener)
 
     //覆写添加按钮点击事件
     override fun bindAddButtonDelayed() {
@@ -84,7 +84,7 @@ class HandAccoutBookDescFragment :
 
     override fun createListConfig(): ListConfig.Builder {
         val config = super.createListConfig()
-        config.setEmptyLayout(2131558859)
+        config.setEmptyLayout(R.layout.layout_hand_accout_desc_empty)
         return config
     }
 

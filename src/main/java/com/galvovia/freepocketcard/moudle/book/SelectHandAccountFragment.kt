@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.event.SelectAccountEntityEvent
 import com.galvovia.freepocketcard.databinding.FragmentSelectHandAccountBinding
@@ -35,7 +36,7 @@ class SelectHandAccountFragment :
     }
 
     private val mViewModel: SelectHandAccountViewModel by viewModel()
-    private val mAdapter: CommonAdapter<HandAccoutEntity> = createCommonAdapter(32, 2131558679, 26)
+    private val mAdapter: CommonAdapter<HandAccoutEntity> = createCommonAdapter(BR.viewModel, R.layout.item_select_hand_account_book, BR.onItemClickListener)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

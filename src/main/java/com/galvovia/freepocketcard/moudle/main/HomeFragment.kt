@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AhzyConfigProvider
 import com.google.gson.Gson
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentTabHomeBinding
@@ -42,9 +43,8 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     override val viewModel by viewModel<HomeViewModel>()
 
-    // 32 / 26: data binding variable ids of the item layout
     override val adapter: CommonAdapter<HandAccoutEntity> =
-        createCommonAdapter(32, R.layout.item_hand_account_book, 26)
+        createCommonAdapter(BR.viewModel, R.layout.item_hand_account_book, BR.onItemClickListener)
 
     /**
      * Load-more is off, so each refresh loads the whole list.

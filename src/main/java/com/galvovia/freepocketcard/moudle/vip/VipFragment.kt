@@ -38,7 +38,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     private var bannerAdapter: MemberBannerAdapter? = null
     private var bannerImages: List<Int> = listOf(
-        2131231442,
+        R.drawable.member_banner,
     )
 
     private fun initBanner() {
@@ -167,14 +167,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 binding.onClickWechat = View.OnClickListener {
                     // The two icons swap drawables so the chosen channel's icon differs from the
                     // other one.
-                    binding.ivWechat.setImageResource(2131231715)
-                    binding.ivAli.setImageResource(2131231716)
+                    binding.ivWechat.setImageResource(R.drawable.vip_ic_select)
+                    binding.ivAli.setImageResource(R.drawable.vip_ic_selectun)
                     viewModel.selectPayChannel(PayChannel.WEPAY)
                 }
 
                 binding.onClickAli = View.OnClickListener {
-                    binding.ivWechat.setImageResource(2131231716)
-                    binding.ivAli.setImageResource(2131231715)
+                    binding.ivWechat.setImageResource(R.drawable.vip_ic_selectun)
+                    binding.ivAli.setImageResource(R.drawable.vip_ic_select)
                     viewModel.selectPayChannel(PayChannel.ALIPAY)
                 }
             }

@@ -15,6 +15,7 @@ import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionHelper
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.AlbumBean
 import com.galvovia.freepocketcard.data.constants.Constants
@@ -35,8 +36,8 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
         parametersOf(arguments)
     }
     override val adapter: CommonAdapter<AlbumBean> = createCommonAdapter(
-        32, R.layout.item_album,
-        26
+        BR.viewModel, R.layout.item_album,
+        BR.onItemClickListener
     )
 
     companion object {

@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
 import com.google.gson.Gson
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -66,8 +67,8 @@ class BackdropListFragment :
 
     private val mAdapter = object : CommonAdapter<ResClassifyTypeModel>(
         ListHelper.getSimpleItemCallback(),
-        32,
-        26
+        BR.viewModel,
+        BR.onItemClickListener
     ) {
         override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_paster_desc_listview
         override fun onBindViewHolder(
@@ -83,7 +84,7 @@ class BackdropListFragment :
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
             recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
                 ListHelper.getSimpleItemCallback(),
-                32, 26,
+                BR.viewModel, BR.onItemClickListener,
                 onItemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
                     Gson().toJson(item)
                     // Choosing a background hands the item to subscribers as an

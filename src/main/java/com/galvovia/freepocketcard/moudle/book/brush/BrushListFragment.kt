@@ -38,7 +38,7 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
      * newInstance.
      */
     override val viewModel by viewModel<BrushListViewModel> { parametersOf(arguments) }
-    override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(32, R.layout.item_page_brush, 26)
+    override val adapter: CommonAdapter<ResourcesItemModel> = createCommonAdapter(BR.viewModel, R.layout.item_page_brush, BR.onItemClickListener)
 
 
     /**

@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyConfigProvider
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel
@@ -93,7 +94,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleTypeView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         getViewBinding().recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
-            ListHelper.getSimpleItemCallback(), 32, 26,
+            ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
             // 设置点击事件
             onItemClick = object : OnItemClickListener<ResClassifyTypeModel> {
                 override fun onItemClick(
@@ -130,7 +131,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
         getViewBinding().recycleView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
 
-        getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), 32, 26) {
+        getViewBinding().recycleView.adapter = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener) {
 
             override fun getItemLayoutRes(viewType: Int): Int {
                 return R.layout.item_paster_desc_listview
@@ -146,7 +147,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                 tempRecycleView.layoutManager = GridLayoutManager(requireActivity(), 4)
                 // 设置点击事件
                 tempRecycleView.adapter = object : CommonAdapter<ResourcesItemModel>(
-                    ListHelper.getSimpleItemCallback(), 32, 26,
+                    ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
                     onItemClick = ResItemClickListener(this@PasterListFragment)
                 ) {
                     override fun getItemLayoutRes(viewType: Int): Int {

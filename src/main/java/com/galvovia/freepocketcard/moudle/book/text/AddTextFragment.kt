@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.permission.PermissionHelper
 import com.google.gson.Gson
+import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.freepocketcard.data.bean.FontColorBean
@@ -148,7 +149,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.colorRecycleView.adapter = object : CommonAdapter<FontColorBean>(
             ListHelper.getSimpleItemCallback(),
-            32, 26,
+            BR.viewModel, BR.onItemClickListener,
             onItemClick = { itemView, view, item, position ->
                 viewModel.fontColorList.forEach { it.isSelected = (it == item) }
                 viewModel.stickerModel.value?.textColor = item.color
@@ -224,7 +225,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     private fun initFontList() {
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
             ListHelper.getSimpleItemCallback(),
-            32, 26,
+            BR.viewModel, BR.onItemClickListener,
             onItemClick = { itemView, view, item, position ->
                 viewModel.fontTypeList.forEach { it.isSelected = (it == item) }
                 val bean = item
@@ -248,7 +249,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 binding.recyclerView.adapter!!.notifyDataSetChanged()
             }
         ){
-            override fun getItemLayoutRes(viewType: Int): Int = 2131558662
+            override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_font_gridview
 
         }
     }
@@ -271,9 +272,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         }.run {
             object :
             CommonAdapter<FontSizeBean>(
-                ListHelper.getSimpleItemCallback(), 32, 26, onItemClick = this
+                ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, onItemClick = this
             ) {
-                override fun getItemLayoutRes(viewType: Int): Int = 2131558663
+                override fun getItemLayoutRes(viewType: Int): Int = R.layout.item_font_size
 
             } }
         (binding.sizeRecycleView.adapter as CommonAdapter<FontSizeBean>).submitList(viewModel.fontSizeList)
