@@ -19,9 +19,9 @@ public class CouponDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        confirmButton = (ImageView) holder.findViewById(R.id.iv_coupon_confirm);
-        closeButton = (ImageView) holder.findViewById(R.id.close_button);
-        titleText = (TextView) holder.findViewById(R.id.layout_coupon_content);
+        confirmButton = holder.findViewById(R.id.iv_coupon_confirm);
+        closeButton = holder.findViewById(R.id.close_button);
+        titleText = holder.findViewById(R.id.layout_coupon_content);
 
         // Close dismisses the dialog itself. Confirm uses onClickListener as it was when the view
         // was bound, so set it before showing. If it is null, confirm does nothing.

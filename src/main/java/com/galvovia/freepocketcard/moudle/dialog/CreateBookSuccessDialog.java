@@ -33,9 +33,9 @@ public class CreateBookSuccessDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        coverImage = (QMUIRadiusImageView) holder.findViewById(R.id.upload_button);
-        confirmButton = (QMUIRoundButton) holder.findViewById(R.id.check_book_button);
-        titleText = (TextView) holder.findViewById(R.id.cancel_button);
+        coverImage = holder.findViewById(R.id.upload_button);
+        confirmButton = holder.findViewById(R.id.check_book_button);
+        titleText = holder.findViewById(R.id.cancel_button);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String url = arguments.getString("url");

@@ -47,9 +47,9 @@ public class EditBookDescNameDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        accountLayout = (QMUIRoundLinearLayout) holder.findViewById(R.id.layout_account_text);
-        nameInput = (EditText) holder.findViewById(R.id.book_name_input);
-        accountNameText = (TextView) holder.findViewById(R.id.tv_account);
+        accountLayout = holder.findViewById(R.id.layout_account_text);
+        nameInput = holder.findViewById(R.id.book_name_input);
+        accountNameText = holder.findViewById(R.id.tv_account);
 
         if (getArguments() != null) {
             long id = getArguments().getLong("intent_hand_account_id");
@@ -68,9 +68,9 @@ public class EditBookDescNameDialog extends BaseDialog {
             }
         }
 
-        deleteLayout = (RelativeLayout) holder.findViewById(R.id.layout_delete_card);
-        cancelButton = (QMUIRoundButton) holder.findViewById(R.id.cancel_button);
-        saveButton = (QMUIRoundButton) holder.findViewById(R.id.confirm_button);
+        deleteLayout = holder.findViewById(R.id.layout_delete_card);
+        cancelButton = holder.findViewById(R.id.cancel_button);
+        saveButton = holder.findViewById(R.id.confirm_button);
 
         // Delete and cancel only forward to the listener and never dismiss, so the listener must
         // close the dialog if needed.

@@ -28,9 +28,9 @@ public class EditBookNameDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        nameInput = (EditText) holder.findViewById(R.id.name_input);
-        cancelButton = (QMUIRoundButton) holder.findViewById(R.id.cancel_button);
-        confirmButton = (QMUIRoundButton) holder.findViewById(R.id.confirm_button);
+        nameInput = holder.findViewById(R.id.name_input);
+        cancelButton = holder.findViewById(R.id.cancel_button);
+        confirmButton = holder.findViewById(R.id.confirm_button);
 
         // Both buttons forward to onClickListener as it was at bind time. The caller distinguishes
         // them by id and reads the value through getInputName.

@@ -38,8 +38,8 @@ public class EditGukaDescNameDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        nameLayout = (QMUIRoundLinearLayout) holder.findViewById(R.id.layout_account_text);
-        nameInput = (EditText) holder.findViewById(R.id.book_name_input);
+        nameLayout = holder.findViewById(R.id.layout_account_text);
+        nameInput = holder.findViewById(R.id.book_name_input);
 
         if (getArguments() != null) {
             String bookName = getArguments().getString("intent_hand_book_name");
@@ -52,9 +52,9 @@ public class EditGukaDescNameDialog extends BaseDialog {
         }
 
         // cancelLayout is bound but gets no click listener, so tapping it does nothing here.
-        cancelLayout = (RelativeLayout) holder.findViewById(R.id.layout_delete_card);
-        cancelButton = (QMUIRoundButton) holder.findViewById(R.id.cancel_button);
-        confirmButton = (QMUIRoundButton) holder.findViewById(R.id.confirm_button);
+        cancelLayout = holder.findViewById(R.id.layout_delete_card);
+        cancelButton = holder.findViewById(R.id.cancel_button);
+        confirmButton = holder.findViewById(R.id.confirm_button);
 
         cancelButton.setOnClickListener(view -> onCancelClick(view));
         confirmButton.setOnClickListener(view -> onConfirmClick(view));

@@ -43,8 +43,8 @@ public class EditHAccountNameDialog extends BaseDialog {
     @SuppressLint("SetTextI18n")
     @Override
     public void bindView(ViewHolder holder, BaseDialog baseDialog) {
-        nameInput = (EditText) holder.findViewById(R.id.name_input);
-        countText = (TextView) holder.findViewById(R.id.tv_count);
+        nameInput = holder.findViewById(R.id.name_input);
+        countText = holder.findViewById(R.id.tv_count);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String name = arguments.getString("name");
@@ -52,8 +52,8 @@ public class EditHAccountNameDialog extends BaseDialog {
             // The counter shows the current length over the limit, for example "4/10".
             countText.setText(name.length() + "/" + maxLength);
         }
-        confirmButton = (QMUIRoundButton) holder.findViewById(R.id.confirm_button);
-        cancelButton = (QMUIRoundButton) holder.findViewById(R.id.cancel_button);
+        confirmButton = holder.findViewById(R.id.confirm_button);
+        cancelButton = holder.findViewById(R.id.cancel_button);
 
         // Confirm passes the trimmed text but does not dismiss. The listener decides whether to
         // close the dialog.

@@ -40,8 +40,8 @@ public class EditSignatureDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        etSignature = (EditText) viewHolder.findViewById(R.id.et_signature);
-        tvCount = (TextView) viewHolder.findViewById(R.id.tv_count);
+        etSignature = viewHolder.findViewById(R.id.et_signature);
+        tvCount = viewHolder.findViewById(R.id.tv_count);
         Bundle bundle = getArguments();
         if(bundle != null){
             String signature = bundle.getString("signature");
@@ -51,8 +51,8 @@ public class EditSignatureDialog extends BaseDialog {
             // in the arguments.
             tvCount.setText(signature.length() + "/" + maxLength);
         }
-        btnConfirm = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_confirm);
-        btnCancel = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_cancel);
+        btnConfirm = viewHolder.findViewById(R.id.btn_confirm);
+        btnCancel = viewHolder.findViewById(R.id.btn_cancel);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

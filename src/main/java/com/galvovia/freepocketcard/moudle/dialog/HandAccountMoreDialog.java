@@ -27,14 +27,14 @@ public class HandAccountMoreDialog extends BaseDialog {
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
         Bundle bundle = getArguments();
-        tvName = (TextView) viewHolder.findViewById(R.id.tv_name);
+        tvName = viewHolder.findViewById(R.id.tv_name);
         if (bundle != null) {
             String name = bundle.getString("name");
             tvName.setText(name);
         }
-        tvOption1 = (TextView) viewHolder.findViewById(R.id.tv_option1);
-        tvOption2 = (TextView) viewHolder.findViewById(R.id.tv_option2);
-        tvOption3 = (TextView) viewHolder.findViewById(R.id.tv_option3);
+        tvOption1 = viewHolder.findViewById(R.id.tv_option1);
+        tvOption2 = viewHolder.findViewById(R.id.tv_option2);
+        tvOption3 = viewHolder.findViewById(R.id.tv_option3);
         tvName.setOnClickListener(onClickListener);
         tvOption1.setOnClickListener(onClickListener);
         tvOption2.setOnClickListener(onClickListener);

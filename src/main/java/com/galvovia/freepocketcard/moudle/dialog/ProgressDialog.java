@@ -56,8 +56,8 @@ public class ProgressDialog extends BaseDialog {
         if (bundle != null) {
             msg = bundle.getString("msg");
         }
-        ivLoading = (ImageView) viewHolder.findViewById(R.id.iv_loading);
-        tvProgress = (TextView) viewHolder.findViewById(R.id.tv_progress);
+        ivLoading = viewHolder.findViewById(R.id.iv_loading);
+        tvProgress = viewHolder.findViewById(R.id.tv_progress);
         if (StringUtils.isNotEmpty(msg)) {
             tvProgress.setText(msg);
         }

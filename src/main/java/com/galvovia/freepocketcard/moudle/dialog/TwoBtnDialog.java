@@ -33,10 +33,10 @@ public class TwoBtnDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        tvTitle = (TextView) viewHolder.findViewById(R.id.tv_title);
-        tvContent = (TextView) viewHolder.findViewById(R.id.tv_content);
-        btnLeft = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_left);
-        btnRight = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_right);
+        tvTitle = viewHolder.findViewById(R.id.tv_title);
+        tvContent = viewHolder.findViewById(R.id.tv_content);
+        btnLeft = viewHolder.findViewById(R.id.btn_left);
+        btnRight = viewHolder.findViewById(R.id.btn_right);
         Bundle bundle = getArguments();
         // Each text replaces the layout's default only when it is non-empty. A null or "" argument
         // keeps whatever the layout defines.

@@ -27,9 +27,9 @@ public class UnlockVipDialog extends BaseDialog {
 
     @Override
     public void bindView(ViewHolder viewHolder, BaseDialog dialog) {
-        btnLeft = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_left);
-        btnRight = (QMUIRoundButton) viewHolder.findViewById(R.id.btn_right);
-        ivClose = (ImageView) viewHolder.findViewById(R.id.iv_close);
+        btnLeft = viewHolder.findViewById(R.id.btn_left);
+        btnRight = viewHolder.findViewById(R.id.btn_right);
+        ivClose = viewHolder.findViewById(R.id.iv_close);
         // Both buttons go to the shared handler. Only the close icon dismisses the dialog
         // directly.
         btnLeft.setOnClickListener(onClickListener);
