@@ -27,8 +27,7 @@ public class EditHAccountNameDialog extends BaseDialog {
     private Listener listener;
 
     /**
-     * Used for the counter text. afterTextChanged enforces its own maxLen, so keep the two values
-     * equal.
+     * Used for the counter text and for the limit afterTextChanged enforces.
      */
     private final int maxLength = 10;
 
@@ -94,17 +93,15 @@ public class EditHAccountNameDialog extends BaseDialog {
                 countText.setText(s.length() + "/" + maxLength);
                 selectionStart = nameInput.getSelectionStart();
                 selectionEnd = nameInput.getSelectionEnd();
-                int maxLen = 10;//最大输入长度
                 // Over the limit, one character before the cursor is removed, along with any
                 // selected range. For example, typing an 11th character at the end deletes the
                 // range [10, 11). The delete re-fires this watcher, which refreshes the counter
                 // and trims again until the length is 10 or less.
-                if (s.length() > maxLen) {
+                if (s.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
                     // Clamped because the old cursor end can lie past the shortened text.
-                    nameInput.setSelection(Math.min(tempSelection, s.length()));//设置光标位置
-                    ToastUtils.show(context, "最多只能输入" + maxLen + "个汉字~");
+                    nameInput.setSelection(Math.min(selectionEnd, s.length()));//设置光标位置
+                    ToastUtils.show(context, "最多只能输入" + maxLength + "个汉字~");
                 }
             }
         });

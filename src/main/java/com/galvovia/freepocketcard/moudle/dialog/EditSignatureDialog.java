@@ -100,8 +100,7 @@ public class EditSignatureDialog extends BaseDialog {
                 if (s.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
                     // 删除后文本变短，光标位置不能超出文本长度
-                    int tempSelection = Math.min(selectionEnd, s.length());
-                    etSignature.setSelection(tempSelection);
+                    etSignature.setSelection(Math.min(selectionEnd, s.length()));
                     ToastUtils.show(context,"最多只能输入" + maxLength + "个汉字~");
                 }
             }

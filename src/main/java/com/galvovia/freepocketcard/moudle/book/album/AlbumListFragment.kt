@@ -89,11 +89,9 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
         // An empty path or a non-photo entry is the camera tile. It asks for the camera
         // permissions and then opens the camera, and onActivityResult handles the result.
         if (StringUtils.isEmpty(item.filePath) || !item.isPhoto){
-            var ss = Constants.MANIFEST_PERMISSIONS_INCLUDE_CAMERA
-            var list = ss.toList()
             PermissionHelper.requestPermission(
                 this,
-                permissions = list,
+                permissions = Constants.MANIFEST_PERMISSIONS_INCLUDE_CAMERA.toList(),
                 msgRationale = "拍摄照片需要访问您的相机权限，否则无法正常使用",
                 rational = "被永久拒绝授权，请手动授予权限",
                 canceled = {

@@ -142,11 +142,10 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // 绑定数据
-                var tempView:View = holder.itemView.findViewById(R.id.recycleView)
-                var tempRecycleView:RecyclerView = tempView as RecyclerView
-                tempRecycleView.layoutManager = GridLayoutManager(requireActivity(), 4)
+                var recyclerView:RecyclerView = holder.itemView.findViewById(R.id.recycleView)
+                recyclerView.layoutManager = GridLayoutManager(requireActivity(), 4)
                 // 设置点击事件
-                tempRecycleView.adapter = object : CommonAdapter<ResourcesItemModel>(
+                recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
                     ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener,
                     onItemClick = ResItemClickListener(this@PasterListFragment)
                 ) {
@@ -155,7 +154,7 @@ class PasterListFragment : MYBaseFragment<FragmentPasterListviewBinding, PasterL
                     }
                 }
 
-                (tempRecycleView.adapter as CommonAdapter<ResourcesItemModel>).submitList(viewModel.getTypeList()?.get(position)?.appResourceVoList)
+                (recyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(viewModel.getTypeList()?.get(position)?.appResourceVoList)
             }
         }
 

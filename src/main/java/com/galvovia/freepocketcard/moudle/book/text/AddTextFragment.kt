@@ -138,9 +138,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // default typeface is kept.
         if (StringUtils.isNotEmpty(viewModel.selectedFontPath) && File(viewModel.selectedFontPath).exists()) {
             viewModel.stickerModel.value?.textFamily = viewModel.selectedFontPath
-            val familyPath: String = viewModel.selectedFontPath
-            val typeface = Typeface.createFromFile(familyPath)
-            binding.editText.typeface = typeface
+            binding.editText.typeface = Typeface.createFromFile(viewModel.selectedFontPath)
         }
     }
 
@@ -217,8 +215,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // Typeface and size changes are posted to the main dispatcher, so callers on any thread
         // can use them.
         launch(Dispatchers.Main) {
-            val typeface1 = Typeface.createFromFile(path)
-            binding.editText.typeface = typeface1
+            binding.editText.typeface = Typeface.createFromFile(path)
         }
     }
 
@@ -228,10 +225,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             BR.viewModel, BR.onItemClickListener,
             onItemClick = { itemView, view, item, position ->
                 viewModel.fontTypeList.forEach { it.isSelected = (it == item) }
-                val bean = item
 
-                val toJson = Gson().toJson(bean)
-                val url = bean.value
+                val toJson = Gson().toJson(item)
+                val url = item.value
 
                 run {
                     // The font loads only after the read/write permissions are granted. Refusal
