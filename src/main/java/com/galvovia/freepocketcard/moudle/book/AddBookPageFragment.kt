@@ -119,9 +119,9 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      * event itself.
      */
     private fun onStickViewTouch(view: View, motionEvent: MotionEvent): Boolean {
-        val tag = getViewModel().isStickerSelected.value ?: false
+        val stickerSelected = getViewModel().isStickerSelected.value ?: false
         binding.stickView.parent
-            .requestDisallowInterceptTouchEvent(tag)
+            .requestDisallowInterceptTouchEvent(stickerSelected)
         return false
     }
 
@@ -162,14 +162,14 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     * */
 
     private fun saveDescription(name: String, accoutEntity: HandAccoutEntity?) {
-        val boolean = FileUtils.getSaveDir(requireActivity())
-        if (boolean == null) {
+        val saveDir = FileUtils.getSaveDir(requireActivity())
+        if (saveDir == null) {
             return
         }
         // The number menu is hidden before the sticker view is saved to a file. It is shown again
         // after the database write on both success and error.
         binding.layoutNumMenu.visibility = View.GONE
-        val saveFile = binding.stickView.save(boolean, requireActivity())
+        val saveFile = binding.stickView.save(saveDir, requireActivity())
         if (saveFile == null) {
             binding.layoutNumMenu.visibility = View.VISIBLE
             return
@@ -293,9 +293,9 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      */
     private fun refreshBackgroundLayout() {
 
-        val layoutParams1 =
+        val bgLayoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-        binding.llBgLayout.layoutParams = layoutParams1
+        binding.llBgLayout.layoutParams = bgLayoutParams
 
         binding.llBg.removeAllViews()
         binding.llBgLayout.visibility = View.INVISIBLE
@@ -553,10 +553,10 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         val screenHeight = QMUIDisplayHelper.getScreenHeight(requireActivity())
         val height = screenHeight - QMUIDisplayHelper.dp2px(requireActivity(), 135)
 
-        val layoutParams1 =
+        val bgLayoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        layoutParams1.height = height
-        binding.llBgLayout.layoutParams = layoutParams1
+        bgLayoutParams.height = height
+        binding.llBgLayout.layoutParams = bgLayoutParams
     }
 
     override fun onBrushChanged(brushResEvent: BrushEventModel) {
@@ -1051,17 +1051,17 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     fun exportSelection() {
         if (getViewModel().brushType.value != 1) {
             val bitmap = ImageSaver.getViewBitmap(binding.graffitiView)
-            val mSelectedSpots = binding.graffitiView.getTapeList()
-            if (mSelectedSpots!!.isNotEmpty()) {
-                val leftPoint = PointF(mSelectedSpots[0].start.x, mSelectedSpots[0].start.y)
-                val rightPoint = PointF(mSelectedSpots[0].end.x, mSelectedSpots[0].end.y)
+            val selectedSpots = binding.graffitiView.getTapeList()
+            if (selectedSpots!!.isNotEmpty()) {
+                val leftPoint = PointF(selectedSpots[0].start.x, selectedSpots[0].start.y)
+                val rightPoint = PointF(selectedSpots[0].end.x, selectedSpots[0].end.y)
                 AppLogger.logInfo("====全部坐标====")
-                AppLogger.logInfo(Gson().toJson(mSelectedSpots))
+                AppLogger.logInfo(Gson().toJson(selectedSpots))
 
                 // Each tape segment counts with both its start and end point, so the box covers
                 // every drawn segment. It starts from the first segment, which the isNotEmpty
                 // check guarantees.
-                for (tapInfo in mSelectedSpots) {
+                for (tapInfo in selectedSpots) {
                     if (tapInfo.start.x < leftPoint.x) {
                         leftPoint.x = tapInfo.start.x
                     }
@@ -1093,8 +1093,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                 AppLogger.logInfo("====结束坐标====")
                 AppLogger.logInfo(Gson().toJson(rightPoint))
                 val tapHeight = binding.graffitiView.tapeHeight
-                val mImgStickerWidth = Math.abs(rightPoint.x - leftPoint.x + tapHeight).toInt()
-                val mImgStickerHeight = Math.abs(rightPoint.y - leftPoint.y + tapHeight).toInt()
+                val cropWidth = Math.abs(rightPoint.x - leftPoint.x + tapHeight).toInt()
+                val cropHeight = Math.abs(rightPoint.y - leftPoint.y + tapHeight).toInt()
                 // The crop is the bounding box widened by the tape width: half a tape on each
                 // side. E.g. x from 100 to 300 with tapeHeight 40 gives width 240 starting at x
                 // 80; a start below 0 is clamped to 0.
@@ -1104,21 +1104,21 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                 imgY = if (imgY < 0) 0 else imgY
                 // Width and height are cut back so the crop never runs past the bitmap's right or
                 // bottom edge, because createBitmap throws for an area outside the source.
-                val mBitmap = Bitmap.createBitmap(
+                val croppedBitmap = Bitmap.createBitmap(
                     bitmap!!,
                     imgX,
                     imgY,
-                    if (imgX + mImgStickerWidth > bitmap.width) bitmap.width - imgX else mImgStickerWidth,
-                    if (imgY + mImgStickerHeight > bitmap.height) bitmap.height - imgY else mImgStickerHeight
+                    if (imgX + cropWidth > bitmap.width) bitmap.width - imgX else cropWidth,
+                    if (imgY + cropHeight > bitmap.height) bitmap.height - imgY else cropHeight
                 )
 
                 val folderPath = FileUtils.getSaveDir(requireActivity())
                 val photoPath =
                     folderPath + File.separator + System.currentTimeMillis().toString() + ".jpg"
-                ImageSaver.saveBitmap(requireActivity(), mBitmap, photoPath, null)
+                ImageSaver.saveBitmap(requireActivity(), croppedBitmap, photoPath, null)
                 val bpImageBean = BPStickerModel().let {
-                    it.width = mBitmap.width
-                    it.height = mBitmap.height
+                    it.width = croppedBitmap.width
+                    it.height = croppedBitmap.height
                     it.type = 1
                     it.photoPath = photoPath
                     // The position is not clamped like imgX/imgY. Adding scrollView.scrollY places
@@ -1133,18 +1133,18 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             }
         } else {
             val bitmap = ImageSaver.getViewBitmap(binding.myview)
-            val mSelectedSpots = binding.myview.getTapList()
+            val selectedSpots = binding.myview.getTapList()
 
-            if (mSelectedSpots!!.isNotEmpty()) {
+            if (selectedSpots!!.isNotEmpty()) {
                 val leftPoint =
-                    PointF(mSelectedSpots[0].x, mSelectedSpots[0].y)
+                    PointF(selectedSpots[0].x, selectedSpots[0].y)
                 val rightPoint =
-                    PointF(mSelectedSpots[0].x, mSelectedSpots[0].y)
+                    PointF(selectedSpots[0].x, selectedSpots[0].y)
                 AppLogger.logInfo("====全部坐标====")
-                AppLogger.logInfo(Gson().toJson(mSelectedSpots))
+                AppLogger.logInfo(Gson().toJson(selectedSpots))
                 val tapHeight = binding.myview.getTapHeight()
 
-                for (tapInfo in mSelectedSpots) {
+                for (tapInfo in selectedSpots) {
                     if (tapInfo.x < leftPoint.x) {
                         leftPoint.x = tapInfo.x
                     }
@@ -1166,27 +1166,27 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
                 // Pattern taps are single points, so the box spans the tapped points plus one
                 // tapHeight. E.g. x from 50 to 150 with tapHeight 30 gives width 130 starting at x
                 // 50, with no half-width shift.
-                val mImgStickerWidth = Math.abs(rightPoint.x - leftPoint.x + tapHeight).toInt()
-                val mImgStickerHeight = Math.abs(rightPoint.y - leftPoint.y + tapHeight).toInt()
+                val cropWidth = Math.abs(rightPoint.x - leftPoint.x + tapHeight).toInt()
+                val cropHeight = Math.abs(rightPoint.y - leftPoint.y + tapHeight).toInt()
                 var imgX = Math.abs(leftPoint.x).toInt()
                 var imgY = Math.abs(leftPoint.y).toInt()
                 imgX = if (imgX < 0) 0 else imgX
                 imgY = if (imgY < 0) 0 else imgY
-                val mBitmap = Bitmap.createBitmap(
+                val croppedBitmap = Bitmap.createBitmap(
                     bitmap!!,
                     imgX,
                     imgY,
-                    if (imgX + mImgStickerWidth > bitmap.width) bitmap.width - imgX else mImgStickerWidth,
-                    if (imgY + mImgStickerHeight > bitmap.height) bitmap.height - imgY else mImgStickerHeight
+                    if (imgX + cropWidth > bitmap.width) bitmap.width - imgX else cropWidth,
+                    if (imgY + cropHeight > bitmap.height) bitmap.height - imgY else cropHeight
                 )
 
                 val folderPath = FileUtils.getSaveDir(requireActivity())
                 val photoPath =
                     folderPath + File.separator + System.currentTimeMillis().toString() + ".jpg"
-                ImageSaver.saveBitmap(requireActivity(), mBitmap, photoPath, null)
+                ImageSaver.saveBitmap(requireActivity(), croppedBitmap, photoPath, null)
                 val bpImageBean = BPStickerModel().let {
-                    it.width = mBitmap.width
-                    it.height = mBitmap.height
+                    it.width = croppedBitmap.width
+                    it.height = croppedBitmap.height
                     it.photoPath = photoPath
                     it.setPx(leftPoint.x)
                     // The same scroll offset as the tape branch is applied, but the x and y are

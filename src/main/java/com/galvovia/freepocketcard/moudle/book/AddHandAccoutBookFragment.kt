@@ -76,9 +76,9 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
         editDialog.setSidePadding(22)
             .setDismissible(false)
             .show(requireActivity().supportFragmentManager, EditBookNameDialog::class.java.name)
-        editDialog.setOnClickListener { iv ->
-            if (iv.id == R.id.cancel_button) editDialog.dismiss()
-            else if (iv.id == R.id.confirm_button) {
+        editDialog.setOnClickListener { view ->
+            if (view.id == R.id.cancel_button) editDialog.dismiss()
+            else if (view.id == R.id.confirm_button) {
                 // The new name is applied only when the interstitial callback runs; cancel closes
                 // the dialog and leaves the name unchanged.
                 with(AdConstants) { requireActivity().showAdInter("inter_hand_account_book_edit_name", {
@@ -145,12 +145,12 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                             .show(requireActivity().supportFragmentManager, CreateBookSuccessDialog::class.java.name)
                         // Both buttons post the update event, dismiss and finish; tv_add also
                         // opens AddBookPageFragment before finishing.
-                        successDialog.setOnClickListener { tv ->
-                            if (tv.id == R.id.cancel_button) {
+                        successDialog.setOnClickListener { view ->
+                            if (view.id == R.id.cancel_button) {
                                 //通知更新
                                 EventBus.getDefault().post(UpdateHandAccountEvent())
 
-                            } else if (tv.id == R.id.check_book_button) {
+                            } else if (view.id == R.id.check_book_button) {
                                 //通知更新
                                 EventBus.getDefault().post(UpdateHandAccountEvent())
                                 //去新建

@@ -21,17 +21,17 @@ class BookPageImageTarget(private val model: BPStickerModel, private val fragmen
         AppLogger.logInfo("===网络图片大小===")
         AppLogger.logInfo("width:" + resource.width + ";" +
                 "height:" + resource.height)
-        val ds: Sticker = DrawableSticker(BitmapDrawable(resource))
-        ds.px = model.px
-        ds.py = model.py
-        ds.photoPath = model.photoPath
-        ds.flippedHorizontally = model.flippedHorizontally
+        val sticker: Sticker = DrawableSticker(BitmapDrawable(resource))
+        sticker.px = model.px
+        sticker.py = model.py
+        sticker.photoPath = model.photoPath
+        sticker.flippedHorizontally = model.flippedHorizontally
         if (StringUtils.isNotEmpty(model.points) && model.points.any { it != 0f }) {
             // The saved matrix is applied only when it holds a non-zero value
             for (p in model.points) {
                 if (p != 0f) {
-                    ds.matriValue = model.points
-                    fragment.binding.stickView.addSticker(ds)
+                    sticker.matriValue = model.points
+                    fragment.binding.stickView.addSticker(sticker)
                     if (fragment.binding.stickView.handingSticker != null) {
                         // Logs the saved matrix next to the handling sticker's matrix so the two
                         // can be compared.
@@ -43,7 +43,7 @@ class BookPageImageTarget(private val model: BPStickerModel, private val fragmen
                 }
             }
         } else {
-            fragment.binding.stickView.addSticker(ds)
+            fragment.binding.stickView.addSticker(sticker)
         }
     }
 

@@ -59,10 +59,10 @@ public class EditHAccountNameDialog extends BaseDialog {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s = nameInput.getText().toString().trim();
-                if (StringUtils.isNotEmpty(s)) {
+                String name = nameInput.getText().toString().trim();
+                if (StringUtils.isNotEmpty(name)) {
                     if (listener != null) {
-                        listener.onConfirm(s);
+                        listener.onConfirm(name);
                     }
                 } else {
                     ToastUtils.show(context, "名称不能为空");

@@ -75,13 +75,13 @@ public class ProgressDialog extends BaseDialog {
      */
     public void setProgress(int progress) {
         if (tvProgress != null) {
-            String pro;
+            String text;
             if (progress == 100) {
-                pro = "加载完成!~";
+                text = "加载完成!~";
             } else {
-                pro = msg + "：" + progress + "%";
+                text = msg + "：" + progress + "%";
             }
-            tvProgress.setText(pro);
+            tvProgress.setText(text);
         }
 
     }

@@ -60,12 +60,12 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     fun showSignatureDialog(view: View) {
 
-        var editSignDiadlog =
+        var editSignDialog =
             EditSignatureDialog.newInstance(SignatureStore.getSignatureCont(requireActivity()))
         // Not dismissible, so the dialog closes only through dismiss in the listener below.
-        editSignDiadlog.setSidePadding(22).setDismissible(false)
+        editSignDialog.setSidePadding(22).setDismissible(false)
             .show(requireActivity().supportFragmentManager, EditSignatureDialog::class.java.name)
-        editSignDiadlog.setListener {
+        editSignDialog.setListener {
 
             with(AdConstants) {
                 // The new signature is saved, shown and the dialog closed only inside the callback
@@ -77,7 +77,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                     binding.tvShowSignature.text = it
 
-                    editSignDiadlog.dismiss()
+                    editSignDialog.dismiss()
 
                     ToastUtils.show(requireActivity(), "修改成功")
                 }, true)
@@ -92,19 +92,19 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
         if (view.id == R.id.iv_more) {
 
-            var moreDiadlog = HandAccountMoreDialog.newInstance(t.name)
+            var moreDialog = HandAccountMoreDialog.newInstance(t.name)
 
-            moreDiadlog.setAlignBottom(true).setDismissible(false).show(
+            moreDialog.setAlignBottom(true).setDismissible(false).show(
                 requireActivity().supportFragmentManager,
                 HandAccountMoreDialog::class.java.name
             )
 
-            moreDiadlog.setOnClickListener {
+            moreDialog.setOnClickListener {
 
                 when (it.id) {
 
                     R.id.tv_name -> {
-                        moreDiadlog.dismiss()
+                        moreDialog.dismiss()
 
                         var editHandAccountNameDialog =
                             EditHAccountNameDialog.newInstance(t.name)
@@ -117,7 +117,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                             AppLogger.logInfo(it)
 
-                            moreDiadlog.setName(it)
+                            moreDialog.setName(it)
 
                             // The entity is changed in place, so the same object shown by the
                             // adapter is the one passed to update.
@@ -146,7 +146,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
                         AddHandAccoutBookFragment.launch(this@HomeFragment, bundle)
 
-                        moreDiadlog.dismiss()
+                        moreDialog.dismiss()
 
                     }
 
@@ -161,12 +161,12 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                             viewModel.refresh()
                         }
 
-                        moreDiadlog.dismiss()
+                        moreDialog.dismiss()
 
                     }
 
                     R.id.tv_option3 -> {
-                        moreDiadlog.dismiss()
+                        moreDialog.dismiss()
                     }
 
                 }

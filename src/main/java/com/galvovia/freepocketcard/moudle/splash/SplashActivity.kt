@@ -20,7 +20,7 @@ class SplashActivity : AhzySplashActivity() {
     /**进度条相关 */
     private var progressBar: ProgressBar? = null
     private var progressText: TextView? = null
-    private var progress2 = 0 // 当前进度值
+    private var currentProgress = 0 // 当前进度值
     /**需要提前预加载广告配置列表*/
     override val preloadAdConfigs: List<AhzySplashActivity.PreLoadAdConfig> = listOf(
         //开屏
@@ -75,12 +75,12 @@ class SplashActivity : AhzySplashActivity() {
                 if (progressRunning) {
                     // At one percent per 80 ms tick, the bar reaches 100 after 100 ticks, about 8
                     // seconds. It then stops updating.
-                    if (progress2 >= 100) {
+                    if (currentProgress >= 100) {
                         progressRunning = false
-                        progress2=100
-                    } else progress2++
-                    progressBar?.progress = progress2
-                    progressText?.text = "$progress2%"
+                        currentProgress=100
+                    } else currentProgress++
+                    progressBar?.progress = currentProgress
+                    progressText?.text = "$currentProgress%"
                 }
             }
         }

@@ -164,21 +164,21 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
             // The right header button confirms the current selection. Nothing happens beyond a
             // toast until a photo is selected.
             setOnRightImageViewClickListener {
-                val top = viewModel.selectedLiveData.value
+                val selected = viewModel.selectedLiveData.value
 
-                if (top == null) {
+                if (selected == null) {
                     ToastUtils.show(this@AlbumListFragment, "请先选择图片")
                     return@setOnRightImageViewClickListener
                 }
                 if (!viewModel.isCutoutMode){
                     val model = BPStickerModel();
-                    model.photoPath = top.filePath
+                    model.photoPath = selected.filePath
                     model.type = 1
                     EventBus.getDefault().post(EditBPImageModelEvent(model))
                     activity?.finish()
                 }else{
                     var bundle = Bundle().apply {
-                        putString("intent_photo_path", top.filePath)
+                        putString("intent_photo_path", selected.filePath)
                     }
                     CutoutImageFragment.start(this@AlbumListFragment, bundle)
                     activity?.finish()

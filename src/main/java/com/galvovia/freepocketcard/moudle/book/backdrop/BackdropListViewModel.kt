@@ -33,10 +33,10 @@ class BackdropListViewModel(
             marketTypeId
         )?.body()
         if (body != null) {
-            var string = body.string()
+            var json = body.string()
 
             var gson = Gson()
-            var classTypeModel = gson.fromJson(string, ResClassTypeBean::class.java)
+            var classTypeModel = gson.fromJson(json, ResClassTypeBean::class.java)
             // A body that parses to null leaves the previous classifyTypes in place.
             classTypeModel?.let {
                 classifyTypes = it.data?.toMutableList()

@@ -38,8 +38,8 @@ class CoverListViewModel(
             // Two requests run in sequence: this one fetches the categories, and the nested one
             // below loads the covers of the matching category.
             mainApi.getFirstLevel("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY")?.body()?.let {
-                val string = it.string()
-                Gson().fromJson(string, ResClassTypeBean::class.java)?.data
+                val json = it.string()
+                Gson().fromJson(json, ResClassTypeBean::class.java)?.data
             }
         }.onSuccess { list ->
             // Find the notebook category, then load its cover resources
@@ -54,8 +54,8 @@ class CoverListViewModel(
                 }
                 "oCoverId: $coverId"
                 mainApi.getResource(coverId)?.body()?.let {
-                    val string = it.string()
-                    Gson().fromJson(string, ResourcesClassTypeModel::class.java)?.let { model ->
+                    val json = it.string()
+                    Gson().fromJson(json, ResourcesClassTypeModel::class.java)?.let { model ->
                         val data = model.data
                         // Cleared first so a reload replaces the list; a null data field leaves it
                         // empty.

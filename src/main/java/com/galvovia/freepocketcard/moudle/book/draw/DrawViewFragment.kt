@@ -91,60 +91,60 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
         if (tapList.size>0) {
             // The box corners start at the first tape's points and widen to the minimum and
             // maximum of every start and end point.
-            val tapRect = PointF(tapList[0].startPoint.x, tapList[0].startPoint.y)
-            val tapRect2 = PointF(tapList[0].endPoint.x, tapList[0].endPoint.y)
+            val leftPoint = PointF(tapList[0].startPoint.x, tapList[0].startPoint.y)
+            val rightPoint = PointF(tapList[0].endPoint.x, tapList[0].endPoint.y)
             Gson().toJson(tapList)
             for(tape in tapList){
-                if (tape.startPoint.x<tapRect.x){
-                    tapRect.x =tape.startPoint.x
+                if (tape.startPoint.x<leftPoint.x){
+                    leftPoint.x =tape.startPoint.x
                 }
-                if (tape.endPoint.x<tapRect.x){
-                    tapRect.x = tape.endPoint.x
-                }
-
-                if (tape.startPoint.y<tapRect.y){
-                    tapRect.y =tape.startPoint.y
-                }
-                if (tape.endPoint.y<tapRect.y){
-                    tapRect.y = tape.endPoint.y
+                if (tape.endPoint.x<leftPoint.x){
+                    leftPoint.x = tape.endPoint.x
                 }
 
-                if (tape.startPoint.x>tapRect2.x){
-                    tapRect2.x =tape.startPoint.x
+                if (tape.startPoint.y<leftPoint.y){
+                    leftPoint.y =tape.startPoint.y
                 }
-                if (tape.endPoint.x>tapRect2.x){
-                    tapRect2.x = tape.endPoint.x
+                if (tape.endPoint.y<leftPoint.y){
+                    leftPoint.y = tape.endPoint.y
                 }
 
-                if (tape.startPoint.y>tapRect2.y){
-                    tapRect2.y =tape.startPoint.y
+                if (tape.startPoint.x>rightPoint.x){
+                    rightPoint.x =tape.startPoint.x
                 }
-                if (tape.endPoint.y>tapRect2.y){
-                    tapRect2.y = tape.endPoint.y
+                if (tape.endPoint.x>rightPoint.x){
+                    rightPoint.x = tape.endPoint.x
+                }
+
+                if (tape.startPoint.y>rightPoint.y){
+                    rightPoint.y =tape.startPoint.y
+                }
+                if (tape.endPoint.y>rightPoint.y){
+                    rightPoint.y = tape.endPoint.y
                 }
 
             }
-            Gson().toJson(tapRect)
-            Gson().toJson(tapRect2)
+            Gson().toJson(leftPoint)
+            Gson().toJson(rightPoint)
             // Crops the captured view to the box around all tapes, widened by half the widest tape
             // on each side and kept inside the bitmap, so a tap or a level stroke still has a size.
             val half = tapList.maxOf { it.height } / 2f
-            val left = Math.max(0, (tapRect.x - half).toInt())
-            val top = Math.max(0, (tapRect.y - half).toInt())
-            val changeBitmap = Bitmap.createBitmap(bitmap
+            val left = Math.max(0, (leftPoint.x - half).toInt())
+            val top = Math.max(0, (leftPoint.y - half).toInt())
+            val croppedBitmap = Bitmap.createBitmap(bitmap
                 , left, top
-                , Math.min(bitmap.width, Math.ceil((tapRect2.x + half).toDouble()).toInt()) - left, Math.min(bitmap.height, Math.ceil((tapRect2.y + half).toDouble()).toInt()) - top
+                , Math.min(bitmap.width, Math.ceil((rightPoint.x + half).toDouble()).toInt()) - left, Math.min(bitmap.height, Math.ceil((rightPoint.y + half).toDouble()).toInt()) - top
             )
-            val addstickroot = FileUtils.getSaveDir(requireActivity())
+            val saveDir = FileUtils.getSaveDir(requireActivity())
             val timeStamp = System.currentTimeMillis()
             val stickerName = "$timeStamp.jpg"
-            ImageSaver.saveBitmap(requireActivity(),changeBitmap,addstickroot+File.separator+stickerName,null)
+            ImageSaver.saveBitmap(requireActivity(),croppedBitmap,saveDir+File.separator+stickerName,null)
             val bpImgModel = BPStickerModel()
-            bpImgModel.width = changeBitmap.width
-            bpImgModel.height = changeBitmap.height
+            bpImgModel.width = croppedBitmap.width
+            bpImgModel.height = croppedBitmap.height
             "drawViewFragment width:${bpImgModel.width}"
             "drawViewFragment height:${bpImgModel.height}"
-            bpImgModel.photoPath = addstickroot+File.separator+stickerName
+            bpImgModel.photoPath = saveDir+File.separator+stickerName
             // The sticker position is the box's top-left corner in graffitiView coordinates.
             bpImgModel.px = left.toFloat()
             bpImgModel.py = top.toFloat()

@@ -42,8 +42,8 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
 
     companion object {
-        fun navigate(context: Any, b: Bundle? = null) {
-            IntentStarter.create(context).withData(b).startFragment(AddTextFragment::class.java)
+        fun navigate(context: Any, bundle: Bundle? = null) {
+            IntentStarter.create(context).withData(bundle).startFragment(AddTextFragment::class.java)
         }
     }
 
@@ -174,9 +174,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 if (index == -1) {
                     return
                 }
-                val substring = familyPath.substring(index)
-                AppLogger.logInfo("familyPath=>$substring")
-                val filePath = FileUtils.getFontDir(requireActivity()) + substring
+                val fileName = familyPath.substring(index)
+                AppLogger.logInfo("familyPath=>$fileName")
+                val filePath = FileUtils.getFontDir(requireActivity()) + fileName
                 val file = File(filePath)
                 // A zero-length file counts as missing, so an empty cached file is downloaded
                 // again instead of being loaded.
@@ -193,9 +193,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 if (!ImageSaver.ensureDirExists(fontDir)) return
                 // A local path with no '/' loads nothing. The file name here keeps its leading
                 // '/'.
-                val indexOf = familyPath!!.lastIndexOf('/')
-                if (indexOf != -1) {
-                    val fileName = familyPath.substring(indexOf)
+                val slashIndex = familyPath!!.lastIndexOf('/')
+                if (slashIndex != -1) {
+                    val fileName = familyPath.substring(slashIndex)
                     val filePath = FileUtils.getFontDir(requireActivity()) + fileName
                     val file = File(filePath)
                     if (file.exists() && file.length() > 0) {
