@@ -3,15 +3,15 @@ package app.di
 import android.app.Application
 import com.galvovia.freepocketcard.moudle.set.about.AboutUsViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 // 为 AboutUsViewModel 定义创建方式；在需要该 ViewModel 的作用域中被解析以构造实例。
-internal object AboutUsViewModelDefinition : Function2<Scope, InjectionParameters, AboutUsViewModel> {
+internal object AboutUsViewModelDefinition : Function2<Scope, DefinitionParameters, AboutUsViewModel> {
     /**
      * Only Application is taken from the scope, without a qualifier; injection parameters are
      * ignored.
      */
-    override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): AboutUsViewModel = AboutUsViewModel(
-        application =  `$this$viewModel`.get<Application>(Application::class, null, null)
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AboutUsViewModel = AboutUsViewModel(
+        application =  scope.get<Application>(Application::class, null, null)
     )
 }

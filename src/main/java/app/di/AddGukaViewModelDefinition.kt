@@ -5,17 +5,17 @@ import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel
 import com.galvovia.freepocketcard.net.MainApi
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 
-internal object AddGukaViewModelDefinition : Function2<Scope, InjectionParameters, AddGukaViewModel> {
+internal object AddGukaViewModelDefinition : Function2<Scope, DefinitionParameters, AddGukaViewModel> {
     /**
      * Application and MainApi are resolved from the scope; the caller must pass a Bundle at
      * parameter index 0.
      */
-    override operator fun invoke(`$this$viewModel`: Scope, it: InjectionParameters): AddGukaViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AddGukaViewModel =
         AddGukaViewModel(
-            app =  `$this$viewModel`.get<Application>(Application::class, null, null),
-            mainApi = `$this$viewModel`.get<MainApi>(MainApi::class, null, null),
-            bundle = it.elementAt<Bundle>(0, Bundle::class)
+            app =  scope.get<Application>(Application::class, null, null),
+            mainApi = scope.get<MainApi>(MainApi::class, null, null),
+            bundle = parameters.elementAt<Bundle>(0, Bundle::class)
         )
 }

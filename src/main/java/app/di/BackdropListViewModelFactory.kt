@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.backdrop.BackdropListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition as a function object. Resolution requires a Bundle at parameter index 0 and
  * registered Application and MainApi definitions.
  */
-object BackdropListViewModelFactory : (Scope, ParametersHolder) -> BackdropListViewModel {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): BackdropListViewModel {
+object BackdropListViewModelFactory : (Scope, DefinitionParameters) -> BackdropListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BackdropListViewModel {
         // Koin's elementAt throws when index 0 is absent, so the caller has to pass the Bundle.
         val savedStateHandle = parameters.elementAt<Bundle>(0, Bundle::class)
 

@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.book.brush.BrushListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition as a function object. It needs Application and MainApi registered and a Bundle
  * passed as definition parameter 0.
  */
-object BrushListViewModelFactory : (Scope, ParametersHolder) -> BrushListViewModel {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): BrushListViewModel {
+object BrushListViewModelFactory : (Scope, DefinitionParameters) -> BrushListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BrushListViewModel {
         // Koin's elementAt throws when index 0 is absent, so omitting the Bundle fails resolution.
         val savedStateHandle = parameters.elementAt<Bundle>(0, Bundle::class)
 

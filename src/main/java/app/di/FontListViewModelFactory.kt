@@ -4,11 +4,11 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.market.font.FontListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object FontListViewModelFactory : Function2<Scope, ParametersHolder, FontListViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder)
+internal object FontListViewModelFactory : Function2<Scope, DefinitionParameters, FontListViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters)
             : FontListViewModel {
         val bundle = params.elementAt<Bundle?>(0, Bundle::class) ?: Bundle()
         // This constructor takes the Application, then the Bundle, then MainApi; the Bundle comes

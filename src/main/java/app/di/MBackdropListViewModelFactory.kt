@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.market.list.MBackdropListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition as a function object. Resolution requires a Bundle at parameter index 0 and
  * registered Application and MainApi definitions.
  */
-object MBackdropListViewModelFactory : (Scope, ParametersHolder) -> MBackdropListViewModel {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): MBackdropListViewModel {
+object MBackdropListViewModelFactory : (Scope, DefinitionParameters) -> MBackdropListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MBackdropListViewModel {
         // Koin's elementAt throws when index 0 is absent. A missing Bundle is an error, not a
         // null.
         val savedStateHandle = parameters.elementAt<Bundle>(0, Bundle::class)

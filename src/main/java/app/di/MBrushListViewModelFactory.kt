@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.market.list.MBrushListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition as a function object. It needs Application and MainApi registered and a Bundle
  * passed as definition parameter 0.
  */
-object MBrushListViewModelFactory : (Scope, ParametersHolder) -> MBrushListViewModel {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): MBrushListViewModel {
+object MBrushListViewModelFactory : (Scope, DefinitionParameters) -> MBrushListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MBrushListViewModel {
         // Koin's elementAt throws when index 0 is absent, so requesting this view model without a
         // Bundle fails instead of yielding null.
         val savedStateHandle = parameters.elementAt<Bundle>(0, Bundle::class)

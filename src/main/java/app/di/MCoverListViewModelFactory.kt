@@ -4,15 +4,15 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.freepocketcard.moudle.market.list.MCoverListViewModel
 import com.galvovia.freepocketcard.net.MainApi
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin definition as a function object. The caller passes a Bundle as parameter 0, and Application
  * and MainApi come from the scope.
  */
-object MCoverListViewModelFactory : (Scope, ParametersHolder) -> MCoverListViewModel {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): MCoverListViewModel {
+object MCoverListViewModelFactory : (Scope, DefinitionParameters) -> MCoverListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MCoverListViewModel {
         // Koin's elementAt throws when index 0 is absent, so omitting the Bundle fails resolution.
         val savedStateHandle = parameters.elementAt<Bundle>(0, Bundle::class)
 

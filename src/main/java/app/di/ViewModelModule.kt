@@ -35,8 +35,8 @@ import com.galvovia.freepocketcard.moudle.set.about.AboutUsViewModel
 import com.galvovia.freepocketcard.moudle.vip.VipViewModel
 import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
-import org.koin.core.definition.BeanDefinition as OooOO0O
-import org.koin.core.module.Module as Oooo000
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 
@@ -47,13 +47,13 @@ import org.koin.core.definition.Kind
 object ViewModelModule {
 
     // Each view model is registered as a factory definition in the module and then flagged as a view model.
-    fun defineViewModels(module: Oooo000) {
+    fun defineViewModels(module: Module) {
         // Every block builds one definition and hands that same object to the two calls after it.
         // Only the class and the fourth argument change from block to block. The first argument,
-        // the null, Kind.Factory, the empty list and the result of module.OooO0o(false) are the
+        // the null, Kind.Factory, the empty list and the result of module.makeOptions(false) are the
         // same each time, so adding a view model means copying a block and changing just those two
         // values.
-        val homeViewModelDefinition = OooOO0O<HomeViewModel>(
+        val homeViewModelDefinition = BeanDefinition<HomeViewModel>(
             module.rootScope,
             HomeViewModel::class,
             null,
@@ -62,7 +62,7 @@ object ViewModelModule {
             emptyList<KClass<*>>(),
             module.makeOptions(false),
         )
-        // The first argument is read from module.OooO00o() again for each block rather than being
+        // The first argument is read from module.definitions again for each block rather than being
         // fetched once and reused.
         module.definitions.addDefinition(homeViewModelDefinition)
         // This call gets the same definition instance that was passed in just above, not a new one
@@ -73,7 +73,7 @@ object ViewModelModule {
         // object. It is passed in the same way, and so are AboutUsViewModelDefinition,
         // CutoutImageViewModelDefinition, AddGukaViewModelDefinition and
         // FontTabViewModelDefinition further down.
-        val mainTabViewModelDefinition = OooOO0O<MainTabViewModel>(
+        val mainTabViewModelDefinition = BeanDefinition<MainTabViewModel>(
             module.rootScope,
             MainTabViewModel::class,
             null,
@@ -85,7 +85,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mainTabViewModelDefinition)
         mainTabViewModelDefinition.setIsViewModel()
 
-        val mineViewModelDefinition = OooOO0O<MineViewModel>(
+        val mineViewModelDefinition = BeanDefinition<MineViewModel>(
             module.rootScope,
             MineViewModel::class,
             null,
@@ -97,7 +97,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mineViewModelDefinition)
         mineViewModelDefinition.setIsViewModel()
 
-        val aboutUsViewModelDefinition = OooOO0O<AboutUsViewModel>(
+        val aboutUsViewModelDefinition = BeanDefinition<AboutUsViewModel>(
             module.rootScope,
             AboutUsViewModel::class,
             null,
@@ -109,7 +109,7 @@ object ViewModelModule {
         module.definitions.addDefinition(aboutUsViewModelDefinition)
         aboutUsViewModelDefinition.setIsViewModel()
 
-        val addHandAccoutBookViewModelDefinition = OooOO0O<AddHandAccoutBookViewModel>(
+        val addHandAccoutBookViewModelDefinition = BeanDefinition<AddHandAccoutBookViewModel>(
             module.rootScope,
             AddHandAccoutBookViewModel::class,
             null,
@@ -121,7 +121,7 @@ object ViewModelModule {
         module.definitions.addDefinition(addHandAccoutBookViewModelDefinition)
         addHandAccoutBookViewModelDefinition.setIsViewModel()
 
-        val marketManageViewModelDefinition = OooOO0O<MarketManageViewModel>(
+        val marketManageViewModelDefinition = BeanDefinition<MarketManageViewModel>(
             module.rootScope,
             MarketManageViewModel::class,
             null,
@@ -133,7 +133,7 @@ object ViewModelModule {
         module.definitions.addDefinition(marketManageViewModelDefinition)
         marketManageViewModelDefinition.setIsViewModel()
 
-        val handAccoutBookDescViewModelDefinition = OooOO0O<HandAccoutBookDescViewModel>(
+        val handAccoutBookDescViewModelDefinition = BeanDefinition<HandAccoutBookDescViewModel>(
             module.rootScope,
             HandAccoutBookDescViewModel::class,
             null,
@@ -145,7 +145,7 @@ object ViewModelModule {
         module.definitions.addDefinition(handAccoutBookDescViewModelDefinition)
         handAccoutBookDescViewModelDefinition.setIsViewModel()
 
-        val coverManageViewModelDefinition = OooOO0O<CoverManageViewModel>(
+        val coverManageViewModelDefinition = BeanDefinition<CoverManageViewModel>(
             module.rootScope,
             CoverManageViewModel::class,
             null,
@@ -157,7 +157,7 @@ object ViewModelModule {
         module.definitions.addDefinition(coverManageViewModelDefinition)
         coverManageViewModelDefinition.setIsViewModel()
 
-        val coverListViewModelDefinition = OooOO0O<CoverListViewModel>(
+        val coverListViewModelDefinition = BeanDefinition<CoverListViewModel>(
             module.rootScope,
             CoverListViewModel::class,
             null,
@@ -169,7 +169,7 @@ object ViewModelModule {
         module.definitions.addDefinition(coverListViewModelDefinition)
         coverListViewModelDefinition.setIsViewModel()
 
-        val addBookPageViewModelDefinition = OooOO0O<AddBookPageViewModel>(
+        val addBookPageViewModelDefinition = BeanDefinition<AddBookPageViewModel>(
             module.rootScope,
             AddBookPageViewModel::class,
             null,
@@ -181,7 +181,7 @@ object ViewModelModule {
         module.definitions.addDefinition(addBookPageViewModelDefinition)
         addBookPageViewModelDefinition.setIsViewModel()
 
-        val selectHandAccountViewModelDefinition = OooOO0O<SelectHandAccountViewModel>(
+        val selectHandAccountViewModelDefinition = BeanDefinition<SelectHandAccountViewModel>(
             module.rootScope,
             SelectHandAccountViewModel::class,
             null,
@@ -196,7 +196,7 @@ object ViewModelModule {
         // The M-prefixed list view models live in a different package from the CoverListViewModel,
         // BackdropListViewModel, BrushListViewModel and PasterListViewModel registered elsewhere
         // here. Each pair is a separate class with its own definition and factory object.
-        val mCoverListViewModelDefinition = OooOO0O<MCoverListViewModel>(
+        val mCoverListViewModelDefinition = BeanDefinition<MCoverListViewModel>(
             module.rootScope,
             MCoverListViewModel::class,
             null,
@@ -208,7 +208,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mCoverListViewModelDefinition)
         mCoverListViewModelDefinition.setIsViewModel()
 
-        val mBackdropListViewModelDefinition = OooOO0O<MBackdropListViewModel>(
+        val mBackdropListViewModelDefinition = BeanDefinition<MBackdropListViewModel>(
             module.rootScope,
             MBackdropListViewModel::class,
             null,
@@ -220,7 +220,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mBackdropListViewModelDefinition)
         mBackdropListViewModelDefinition.setIsViewModel()
 
-        val mBrushListViewModelDefinition = OooOO0O<MBrushListViewModel>(
+        val mBrushListViewModelDefinition = BeanDefinition<MBrushListViewModel>(
             module.rootScope,
             MBrushListViewModel::class,
             null,
@@ -232,7 +232,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mBrushListViewModelDefinition)
         mBrushListViewModelDefinition.setIsViewModel()
 
-        val mPasterListViewModelDefinition = OooOO0O<MPasterListViewModel>(
+        val mPasterListViewModelDefinition = BeanDefinition<MPasterListViewModel>(
             module.rootScope,
             MPasterListViewModel::class,
             null,
@@ -244,7 +244,7 @@ object ViewModelModule {
         module.definitions.addDefinition(mPasterListViewModelDefinition)
         mPasterListViewModelDefinition.setIsViewModel()
 
-        val brushManageViewModelDefinition = OooOO0O<BrushManageViewModel>(
+        val brushManageViewModelDefinition = BeanDefinition<BrushManageViewModel>(
             module.rootScope,
             BrushManageViewModel::class,
             null,
@@ -256,7 +256,7 @@ object ViewModelModule {
         module.definitions.addDefinition(brushManageViewModelDefinition)
         brushManageViewModelDefinition.setIsViewModel()
 
-        val brushListViewModelDefinition = OooOO0O<BrushListViewModel>(
+        val brushListViewModelDefinition = BeanDefinition<BrushListViewModel>(
             module.rootScope,
             BrushListViewModel::class,
             null,
@@ -268,7 +268,7 @@ object ViewModelModule {
         module.definitions.addDefinition(brushListViewModelDefinition)
         brushListViewModelDefinition.setIsViewModel()
 
-        val backdropListViewModelDefinition = OooOO0O<BackdropListViewModel>(
+        val backdropListViewModelDefinition = BeanDefinition<BackdropListViewModel>(
             module.rootScope,
             BackdropListViewModel::class,
             null,
@@ -280,7 +280,7 @@ object ViewModelModule {
         module.definitions.addDefinition(backdropListViewModelDefinition)
         backdropListViewModelDefinition.setIsViewModel()
 
-        val addTextViewModelDefinition = OooOO0O<AddTextViewModel>(
+        val addTextViewModelDefinition = BeanDefinition<AddTextViewModel>(
             module.rootScope,
             AddTextViewModel::class,
             null,
@@ -292,7 +292,7 @@ object ViewModelModule {
         module.definitions.addDefinition(addTextViewModelDefinition)
         addTextViewModelDefinition.setIsViewModel()
 
-        val albumListViewModelDefinition = OooOO0O<AlbumListViewModel>(
+        val albumListViewModelDefinition = BeanDefinition<AlbumListViewModel>(
             module.rootScope,
             AlbumListViewModel::class,
             null,
@@ -304,7 +304,7 @@ object ViewModelModule {
         module.definitions.addDefinition(albumListViewModelDefinition)
         albumListViewModelDefinition.setIsViewModel()
 
-        val pasterListViewModelDefinition = OooOO0O<PasterListViewModel>(
+        val pasterListViewModelDefinition = BeanDefinition<PasterListViewModel>(
             module.rootScope,
             PasterListViewModel::class,
             null,
@@ -316,7 +316,7 @@ object ViewModelModule {
         module.definitions.addDefinition(pasterListViewModelDefinition)
         pasterListViewModelDefinition.setIsViewModel()
 
-        val drawViewModelDefinition = OooOO0O<DrawViewModel>(
+        val drawViewModelDefinition = BeanDefinition<DrawViewModel>(
             module.rootScope,
             DrawViewModel::class,
             null,
@@ -328,7 +328,7 @@ object ViewModelModule {
         module.definitions.addDefinition(drawViewModelDefinition)
         drawViewModelDefinition.setIsViewModel()
 
-        val lookPhotoViewModelDefinition = OooOO0O<LookPhotoViewModel>(
+        val lookPhotoViewModelDefinition = BeanDefinition<LookPhotoViewModel>(
             module.rootScope,
             LookPhotoViewModel::class,
             null,
@@ -340,7 +340,7 @@ object ViewModelModule {
         module.definitions.addDefinition(lookPhotoViewModelDefinition)
         lookPhotoViewModelDefinition.setIsViewModel()
 
-        val cutoutImageViewModelDefinition = OooOO0O<CutoutImageViewModel>(
+        val cutoutImageViewModelDefinition = BeanDefinition<CutoutImageViewModel>(
             module.rootScope,
             CutoutImageViewModel::class,
             null,
@@ -352,7 +352,7 @@ object ViewModelModule {
         module.definitions.addDefinition(cutoutImageViewModelDefinition)
         cutoutImageViewModelDefinition.setIsViewModel()
 
-        val vipViewModelDefinition = OooOO0O<VipViewModel>(
+        val vipViewModelDefinition = BeanDefinition<VipViewModel>(
             module.rootScope,
             VipViewModel::class,
             null,
@@ -366,7 +366,7 @@ object ViewModelModule {
 
         // GuideVm is registered exactly like the ...ViewModel classes, even though it is named
         // differently.
-        val guideVmDefinition = OooOO0O<GuideVm>(
+        val guideVmDefinition = BeanDefinition<GuideVm>(
             module.rootScope,
             GuideVm::class,
             null,
@@ -378,7 +378,7 @@ object ViewModelModule {
         module.definitions.addDefinition(guideVmDefinition)
         guideVmDefinition.setIsViewModel()
 
-        val gukaHomeViewModelDefinition = OooOO0O<GukaHomeViewModel>(
+        val gukaHomeViewModelDefinition = BeanDefinition<GukaHomeViewModel>(
             module.rootScope,
             GukaHomeViewModel::class,
             null,
@@ -390,7 +390,7 @@ object ViewModelModule {
         module.definitions.addDefinition(gukaHomeViewModelDefinition)
         gukaHomeViewModelDefinition.setIsViewModel()
 
-        val addGukaViewModelDefinition = OooOO0O<AddGukaViewModel>(
+        val addGukaViewModelDefinition = BeanDefinition<AddGukaViewModel>(
             module.rootScope,
             AddGukaViewModel::class,
             null,
@@ -402,7 +402,7 @@ object ViewModelModule {
         module.definitions.addDefinition(addGukaViewModelDefinition)
         addGukaViewModelDefinition.setIsViewModel()
 
-        val gukaBackdropListViewModelDefinition = OooOO0O<GukaBackdropListViewModel>(
+        val gukaBackdropListViewModelDefinition = BeanDefinition<GukaBackdropListViewModel>(
             module.rootScope,
             GukaBackdropListViewModel::class,
             null,
@@ -414,7 +414,7 @@ object ViewModelModule {
         module.definitions.addDefinition(gukaBackdropListViewModelDefinition)
         gukaBackdropListViewModelDefinition.setIsViewModel()
 
-        val fontListViewModelDefinition = OooOO0O<FontListViewModel>(
+        val fontListViewModelDefinition = BeanDefinition<FontListViewModel>(
             module.rootScope,
             FontListViewModel::class,
             null,
@@ -426,7 +426,7 @@ object ViewModelModule {
         module.definitions.addDefinition(fontListViewModelDefinition)
         fontListViewModelDefinition.setIsViewModel()
 
-        val fontTabViewModelDefinition = OooOO0O<FontTabViewModel>(
+        val fontTabViewModelDefinition = BeanDefinition<FontTabViewModel>(
             module.rootScope,
             FontTabViewModel::class,
             null,
