@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding3.ImageBindings;
+import app.binding.ImageBindings;
 import app.listener.PositionClickListener;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.ImageBindings;
+import app.binding.ImageBindings;
 import com.welsalia.common.util.AdSwitchUtils;
 
 /**
