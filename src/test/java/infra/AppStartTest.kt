@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import app.logging.LogCore
-import app.util2.AppContextHolder
+import app.util.AppContextHolder
 import com.rainy.log.mode.LogLevel
 import com.squareup.moshi.Moshi
 import com.galvovia.freepocketcard.MyApplication

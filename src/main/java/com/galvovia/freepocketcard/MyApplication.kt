@@ -6,8 +6,8 @@ import app.di.AppModules
 import app.di.KoinHolder
 import app.di.ViewModelModule
 import app.network.ApiClientFactory
-import app.util2.AppContextHolder
-import app.util2.ProcessChecker
+import app.util.AppContextHolder
+import app.util.ProcessChecker
 import com.rainy.base.AppInitializer
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.net.AhzyApi

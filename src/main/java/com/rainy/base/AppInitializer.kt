@@ -7,7 +7,7 @@ import com.rainy.log.mode.LogLevel
 import http.setup.HttpBuilder
 import interceptor.HttpInterceptor
 import app.log.AppLogger
-import app.util2.AppContextHolder
+import app.util.AppContextHolder
 
 /**
  * 应用初始化管理类

@@ -1,6 +1,6 @@
 package com.galvovia.freepocketcard.wxapi
 
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 import android.app.Activity
 import android.os.Bundle

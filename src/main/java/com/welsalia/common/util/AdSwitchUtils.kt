@@ -1,6 +1,6 @@
 package com.welsalia.common.util
 
-import app.util2.AppContextHolder
+import app.util.AppContextHolder
 import com.welsalia.common.AhzyConfigProvider
 
 /**

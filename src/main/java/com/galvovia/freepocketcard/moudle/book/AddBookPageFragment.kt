@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import java.io.File
 
 class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPageViewModel>(),

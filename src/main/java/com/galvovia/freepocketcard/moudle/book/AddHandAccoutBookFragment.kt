@@ -19,7 +19,7 @@ import com.galvovia.freepocketcard.moudle.dialog.CreateBookSuccessDialog
 import com.galvovia.freepocketcard.moudle.dialog.EditBookNameDialog
 import com.galvovia.freepocketcard.utils.DateUtils
 import com.galvovia.freepocketcard.utils.StringUtils
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import app.log.AppLogger
 import com.galvovia.freepocketcard.utils.ToastUtils
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import listconfig.ListConfig
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 
 class HandAccoutBookDescFragment :

@@ -21,7 +21,7 @@ import com.galvovia.freepocketcard.utils.AlbumPathUtil
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 
 class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {

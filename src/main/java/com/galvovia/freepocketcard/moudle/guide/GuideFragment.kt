@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.core.content.edit
 import session.UserSessionStore
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>(), GuideVm.ViewAction {
 

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 /**
  * Editor screen for a guka: stickers, text, a backdrop and two brush views, saved as an image plus

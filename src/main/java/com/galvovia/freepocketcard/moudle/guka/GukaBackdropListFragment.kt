@@ -18,7 +18,7 @@ import com.galvovia.freepocketcard.data.event.GukaBgEvent
 import com.galvovia.freepocketcard.databinding.FragmentGukaBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -26,7 +26,7 @@ import com.galvovia.freepocketcard.utils.FileCopyUtil
 import com.galvovia.freepocketcard.utils.ToastUtils
 import listconfig.ListConfig
 import org.greenrobot.eventbus.EventBus
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.UserSessionStore
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import java.util.Date
 
 class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, HandAccoutEntity>(),

@@ -11,7 +11,7 @@ import com.galvovia.freepocketcard.moudle.market.list.MBrushListFragment
 import com.galvovia.freepocketcard.moudle.market.list.MCoverListFragment
 import com.galvovia.freepocketcard.moudle.market.list.MPasterListFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketManageViewModel>(),

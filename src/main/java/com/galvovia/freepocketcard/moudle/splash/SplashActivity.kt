@@ -10,7 +10,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.moudle.guide.GuideFragment
 import com.galvovia.freepocketcard.moudle.main.MainTabActivity
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import java.util.Timer
 import java.util.TimerTask
 

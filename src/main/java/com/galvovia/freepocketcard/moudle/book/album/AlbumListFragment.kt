@@ -26,7 +26,7 @@ import com.galvovia.freepocketcard.utils.FileUtils
 import com.galvovia.freepocketcard.utils.ImageSaver
 import com.galvovia.freepocketcard.utils.StringUtils
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.bumptech.glide.request.target.CustomTarget
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.bumptech.glide.request.transition.Transition

@@ -22,7 +22,7 @@ import com.galvovia.freepocketcard.data.event.EditStickerBgEvent
 import com.galvovia.freepocketcard.databinding.FragmentBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import org.greenrobot.eventbus.EventBus
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BackdropListFragment :

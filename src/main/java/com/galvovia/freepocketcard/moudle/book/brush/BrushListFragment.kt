@@ -24,7 +24,7 @@ import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 
 /**

@@ -9,7 +9,7 @@ import com.galvovia.freepocketcard.databinding.FragmentBrushManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 /**
  * One tab per classify type, built only after the view model reports the types are loaded.

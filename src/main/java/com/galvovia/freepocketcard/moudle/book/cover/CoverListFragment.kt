@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import app.log.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 class CoverListFragment :
     MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(), CoverListViewModel.Callback {

@@ -8,7 +8,7 @@ import com.galvovia.freepocketcard.databinding.FragmentCoverManageBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.TabLayoutUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 
 class CoverManageFragment :
     MYBaseFragment<FragmentCoverManageBinding, CoverManageViewModel>() {

@@ -16,7 +16,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 

@@ -26,7 +26,7 @@ import com.galvovia.freepocketcard.moudle.login.UserLoginActivity
 import com.galvovia.freepocketcard.moudle.vip.VipFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import org.greenrobot.eventbus.EventBus
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

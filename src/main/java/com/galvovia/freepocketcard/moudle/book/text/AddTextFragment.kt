@@ -29,7 +29,7 @@ import com.galvovia.freepocketcard.utils.StringUtils
 import com.galvovia.freepocketcard.utils.download.DownloadUtils
 import app.log.AppLogger
 import org.greenrobot.eventbus.EventBus
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import com.galvovia.freepocketcard.utils.ToastUtils
 import download.DownloadCallback
 import java.io.File

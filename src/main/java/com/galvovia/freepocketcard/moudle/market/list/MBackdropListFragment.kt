@@ -23,7 +23,7 @@ import com.galvovia.freepocketcard.data.constants.AdConstants
 import com.galvovia.freepocketcard.databinding.FragmentMarketBackdropListviewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseListFragment
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

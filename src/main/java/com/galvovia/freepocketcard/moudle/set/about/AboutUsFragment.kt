@@ -9,7 +9,7 @@ import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
 import com.galvovia.freepocketcard.utils.MarketUtils
 import com.galvovia.freepocketcard.utils.ToastUtils
 import com.welsalia.base.util.ClipboardUtil
-import app.util2.StatusBarStyler
+import app.util.StatusBarStyler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
