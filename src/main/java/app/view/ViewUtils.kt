@@ -1,4 +1,4 @@
-package app.view2
+package app.view
 
 import android.content.res.Resources
 import android.graphics.Outline
