@@ -2,7 +2,7 @@ package com.rainy.viewmodel
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import ui.binding2.DataBindingItem
+import ui.binding.DataBindingItem
 
 /**
  * 多类型Recycler item使用的ViewModel <p>

@@ -1,4 +1,4 @@
-package ui.binding2
+package ui.binding
 
 abstract class ItemType<T> : ItemBinder<T> {
     private var viewType: Int = 0

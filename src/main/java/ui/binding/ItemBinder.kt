@@ -1,4 +1,4 @@
-package ui.binding2
+package ui.binding
 
 import androidx.databinding.ViewDataBinding
 
