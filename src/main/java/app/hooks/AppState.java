@@ -3,7 +3,7 @@ package app.hooks;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.bytedance.t.er.gs.tx;
+import com.bytedance.monitor.MonitorStorage;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,7 +36,7 @@ public final class AppState {
      */
     private static HookRegistry hooks = new HookRegistry();
 
-    private static volatile tx storage = null;
+    private static volatile MonitorStorage storage = null;
 
     private static sdk.DeviceInfo deviceInfo = new sdk.DeviceInfo();
 
@@ -81,10 +81,10 @@ public final class AppState {
     /**
      * Needs init to have run first, or the storage is built with a null context.
      */
-    public static tx getStorage() {
+    public static MonitorStorage getStorage() {
         if (storage == null) {
             synchronized (AppState.class) {
-                if (storage == null) storage = new tx(appContext);
+                if (storage == null) storage = new MonitorStorage(appContext);
             }
         }
         return storage;

@@ -3,7 +3,7 @@ package app.hooks;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.t.er.h_2;
+import com.bytedance.monitor.MonitorEvent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +18,7 @@ public class HookRegistry {
     /**
      * An event with no entry yields null from getProviders, not an empty list.
      */
-    private Map<h_2, List<ParamProvider>> providers = new HashMap<>();
+    private Map<MonitorEvent, List<ParamProvider>> providers = new HashMap<>();
     private Map<String, String> extras = new HashMap<>();
 
     /**
@@ -35,7 +35,7 @@ public class HookRegistry {
      * 获取指定事件的钩子数据
      */
     @Nullable
-    public List<ParamProvider> getProviders(h_2 event) {
+    public List<ParamProvider> getProviders(MonitorEvent event) {
         return providers.get(event);
     }
 

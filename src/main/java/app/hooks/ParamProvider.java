@@ -2,7 +2,7 @@ package app.hooks;
 
 import androidx.annotation.Nullable;
 
-import com.bytedance.t.er.h_2;
+import com.bytedance.monitor.MonitorEvent;
 
 import java.util.Map;
 
@@ -15,5 +15,5 @@ public interface ParamProvider {
      * @return 参数，可能为空
      */
     @Nullable
-    Map<? extends String, ? extends String> getParams(h_2 event);
+    Map<? extends String, ? extends String> getParams(MonitorEvent event);
 }

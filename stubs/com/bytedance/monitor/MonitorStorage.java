@@ -1,4 +1,4 @@
-package com.bytedance.t.er.gs;
+package com.bytedance.monitor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  * Stand-in for the monitoring SDK's storage (an outside SDK that no registry serves): keeps the device id
  * in the app's preferences.
  */
-public class tx {
+public class MonitorStorage {
     private final SharedPreferences preferences;
 
-    public tx(Context context) {
+    public MonitorStorage(Context context) {
         preferences = context.getSharedPreferences("monitor_storage", Context.MODE_PRIVATE);
     }
 
