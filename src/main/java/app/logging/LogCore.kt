@@ -67,7 +67,7 @@ object LogCore : Logger {
 
             val stackTrace = Thread.currentThread().stackTrace
 
-            val i = findCallerIndex(stackTrace)
+            val callerIndex = findCallerIndex(stackTrace)
 
             // A mismatch between the format and its arguments throws here, so no sink receives
             // this message.
@@ -78,18 +78,18 @@ object LogCore : Logger {
                 // was requested.
                 val level = if (message.isEmpty()) LogLevel.DEBUG else level
 
-                val s = resolveTag(tag, stackTrace, i)
+                val logTag = resolveTag(tag, stackTrace, callerIndex)
 
-                val sourceName = stackTrace[i].fileName
-                val funName = stackTrace[i].methodName
-                val lineNumber = stackTrace[i].lineNumber
+                val sourceName = stackTrace[callerIndex].fileName
+                val funName = stackTrace[callerIndex].methodName
+                val lineNumber = stackTrace[callerIndex].lineNumber
                 val pid = this.processId
                 val tid = this.threadId
                 val mainTid = this.mainThreadId
 
                 val msg = if (message.isEmpty()) "this is empty content" else message
 
-                val appLog = AppLog(level, s, sourceName,funName, lineNumber, pid, tid, mainTid, msg)
+                val appLog = AppLog(level, logTag, sourceName,funName, lineNumber, pid, tid, mainTid, msg)
                 it.write(appLog)
 
 

@@ -6,7 +6,7 @@ import java.util.Date
 
 object DateUtils {
     @SuppressLint("SimpleDateFormat")
-    fun format2(milliseconds: Long, format: String): String {
+    fun format(milliseconds: Long, format: String): String {
         // A new formatter per call avoids sharing SimpleDateFormat across threads; it uses the
         // default locale and time zone.
         val sdf = SimpleDateFormat(format)

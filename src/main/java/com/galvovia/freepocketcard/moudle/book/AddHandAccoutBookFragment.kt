@@ -104,7 +104,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
             getViewModel().resourcesItemLiveData.value?.url,
             getViewModel().resourcesItemLiveData.value?.name,
             mViewBinding.tvEditName.text as String,
-            DateUtils.format2(Date().time, "yyyy-MM-dd")
+            DateUtils.format(Date().time, "yyyy-MM-dd")
         )
         launch {
             // A non-empty handAccountEntity means edit mode.
@@ -117,7 +117,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                             name = nameLiveData.value
                             icon = getViewModel().resourcesItemLiveData.value?.url
                             iconName = getViewModel().resourcesItemLiveData.value?.name
-                            time = DateUtils.format2(Date().time, "yyyy-MM-dd")
+                            time = DateUtils.format(Date().time, "yyyy-MM-dd")
                         }
                         handAccountEntity?.let {
                             HandAccoutDataBase.getDataBase().getHandAccoutDao().update(it);

@@ -373,12 +373,12 @@ class AddGukaFragment : MYBaseFragment<FragmentAddGukaBinding, AddGukaViewModel>
                         GukaDataBase.getDataBase().getGukaDescDao().insert(
                             GukaDescEntity(null,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
-                                DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")))
+                                DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd")))
                     }else{
                         GukaDataBase.getDataBase().getGukaDescDao().update(
                             GukaDescEntity(viewModel.accountDbId,inputText,it.absolutePath,false,false,
                                 binding.stickView.getStickerJsonStr(),viewModel.bgResourceId,
-                                DateUtils.format2(System.currentTimeMillis(), "yyyy-MM-dd")))
+                                DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd")))
 
                     }
                 }.onSuccess {

@@ -271,7 +271,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     private fun updateDateTime() {
         // Set once when the activity is created. Nothing here updates it afterwards.
-        viewModel.title.set(DateUtils.format2(Date().time, "yyyy-MM-dd HH:mm"))
+        viewModel.title.set(DateUtils.format(Date().time, "yyyy-MM-dd HH:mm"))
     }
 
     private fun insertDefaultAccounts() {
@@ -285,7 +285,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_02",
                 "可爱兔兔",
                 "旅行手帐",
-                DateUtils.format2(Date().time, "yyyy-MM-dd")
+                DateUtils.format(Date().time, "yyyy-MM-dd")
             )
         )
         list.add(
@@ -294,7 +294,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_03",
                 "蝴蝶结",
                 "学习手帐",
-                DateUtils.format2(Date().time, "yyyy-MM-dd")
+                DateUtils.format(Date().time, "yyyy-MM-dd")
             )
         )
         list.add(
@@ -303,7 +303,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                 "ic_hand_account_04",
                 "美好今日",
                 "娱乐手帐",
-                DateUtils.format2(Date().time, "yyyy-MM-dd")
+                DateUtils.format(Date().time, "yyyy-MM-dd")
             )
         )
         launch {
