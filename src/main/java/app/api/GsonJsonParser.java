@@ -13,7 +13,6 @@ public class GsonJsonParser implements JsonParser {
 
     @Override
     public <T> T fromJson(String string, Class<T> aClass) {
-        T object = gson.fromJson(string, aClass);
-        return object;
+        return gson.fromJson(string, aClass);
     }
 }

@@ -30,7 +30,6 @@ public abstract class JsonResponseConverter<T> extends ResponseConverter<T> {
         Class<T> tType = (Class<T>) paramType.getActualTypeArguments()[0];
         // 类型为String时直接返回原始字符串，由外层自己处理
         if (tType == String.class) return (T) string;
-        T result = parser.fromJson(string, tType);
-        return result;
+        return parser.fromJson(string, tType);
     }
 }

@@ -25,14 +25,13 @@ fun View.clipToRoundOutline(radius: Float) {
 }
 
 fun View.setRoundBackground(color: Int?, radius: Float) {
-    val drawable = GradientDrawable().apply {
+    background = GradientDrawable().apply {
         cornerRadius = radius.dpToPx().toFloat()
         // A null color leaves the fill unset.
         if (color != null) {
             setColor(color)
         }
     }
-    background = drawable
 }
 
 fun View.setRoundCornersBackground(
@@ -42,7 +41,7 @@ fun View.setRoundCornersBackground(
     bl: Float = 0f,
     br: Float = 0f
 ) {
-    val drawable = GradientDrawable().apply {
+    background = GradientDrawable().apply {
         // Each corner gets the same x and y radius, so every corner is a circular arc.
         cornerRadii = floatArrayOf(
             tl.dpToPx().toFloat(),
@@ -58,5 +57,4 @@ fun View.setRoundCornersBackground(
             setColor(color)
         }
     }
-    background = drawable
 }

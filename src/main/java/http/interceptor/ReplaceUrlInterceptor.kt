@@ -10,8 +10,7 @@ import okhttp3.Response
 
 internal class ReplaceUrlInterceptor: Interceptor {
     private fun setHost(newUrl: String, builder: HttpUrl.Builder) {
-        val host = URL(newUrl).host
-        builder.host(host)
+        builder.host(URL(newUrl).host)
     }
     
     private fun setScheme(newUrl: String, builder: HttpUrl.Builder) {

@@ -13,9 +13,7 @@ import okhttp3.Interceptor
 object HttpBuilder {
 
     private fun hasPermission(context: Context, permission: String = "android.permission.INTERNET"): Boolean {
-        val granted =
-            ContextCompat.checkSelfPermission(context, permission)
-        return granted == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

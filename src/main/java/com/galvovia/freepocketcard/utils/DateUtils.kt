@@ -9,7 +9,6 @@ object DateUtils {
     fun format(milliseconds: Long, format: String): String {
         // A new formatter per call avoids sharing SimpleDateFormat across threads; it uses the
         // default locale and time zone.
-        val sdf = SimpleDateFormat(format)
-        return sdf.format(Date(milliseconds))
+        return SimpleDateFormat(format).format(Date(milliseconds))
     }
 }
