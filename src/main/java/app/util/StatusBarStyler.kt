@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 
@@ -45,10 +46,9 @@ object StatusBarStyler {
         // Replaces every earlier visibility flag on the decor view.
         activity.window.decorView.systemUiVisibility = visibility
 
-        // Color 0 is fully transparent in ARGB.
         setBarColors(
             activity,
-            0
+            Color.TRANSPARENT
         ) // 透明背景
     }
 

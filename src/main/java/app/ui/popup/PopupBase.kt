@@ -3,6 +3,7 @@ package app.ui.popup
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
 /**
@@ -28,7 +29,7 @@ abstract class PopupBase<T : PopupBase<T>> : DialogFragment() {
         super.onStart()
         dialog?.window?.apply {
             setGravity(gravity)
-            if (fullScreen) setLayout(-1, -1)
+            if (fullScreen) setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             attributes = attributes.apply { verticalMargin = offsetRatio }
         }
     }
