@@ -82,7 +82,7 @@ class FileAndGateUtilsTest {
         DownloadUtils(activity).download("https://res.example/files/fonts/font_mono.ttf", callback)
         DownloadUtils(activity).download("https://res.example/files/fonts/none.ttf", callback)
         val end = System.currentTimeMillis() + 5000
-        while (events.size < 4 && System.currentTimeMillis() < end) {
+        while (events.size < 5 && System.currentTimeMillis() < end) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
