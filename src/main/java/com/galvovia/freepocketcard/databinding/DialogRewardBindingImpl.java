@@ -80,16 +80,16 @@ public class DialogRewardBindingImpl extends DialogRewardBinding  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast with ClassCastException.
-        if (15 == variableId) {
+        if (BR.onClickAd == variableId) {
             setOnClickAd((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickVip == variableId) {
             setOnClickVip((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
         else {

@@ -107,22 +107,22 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onClickAli == variableId) {
             setOnClickAli((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClickWechat == variableId) {
             setOnClickWechat((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfo) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.listener.PositionClickListener;
 import ui.binding.BindingAdaptersKt;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 import com.galvovia.freepocketcard.moudle.book.AddBookPageFragment;
 import com.galvovia.freepocketcard.moudle.book.AddBookPageViewModel;
@@ -272,10 +273,10 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // 27 and 32 are the variable ids for page and viewModel, and they must match the ids
         // passed to notifyPropertyChanged. Any other id is refused by returning false, and nothing
         // is marked dirty.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.AddBookPageFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.AddBookPageViewModel) variable);
         }
         else {
@@ -295,7 +296,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
             mDirtyFlags |= 0x80L;
         }
         // Notifies observers of this binding that variable 27 changed, then schedules a rebind.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
     private boolean onChangeViewModelOShowModuleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowModuleFlag, int fieldId) {
         // Only field id 0, a change of the whole value, marks the bit. Any other field id is
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -347,7 +348,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOCurrAngle(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrAngle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -356,7 +357,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOShowLevelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowLevelFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -365,7 +366,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOShowRotateFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowRotateFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -374,7 +375,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOIsBrushLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsBrushLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -383,7 +384,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOIsTextTickerFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsTextTickerFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -392,7 +393,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         return false;
     }
     private boolean onChangeViewModelOShowAngleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowAngleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -244,10 +245,10 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the page variable, 32 the viewModel variable
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.guka.AddGukaFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     /**
@@ -279,7 +280,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -314,7 +315,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
      * 0x2 up to 0x40.
      */
     private boolean onChangeViewModelOCurrAngle(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrAngle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -323,7 +324,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOShowLevelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowLevelFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -332,7 +333,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOShowModuleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowModuleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -341,7 +342,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOShowRotateFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowRotateFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -350,7 +351,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOIsBrushLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsBrushLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -359,7 +360,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOIsTextTickerFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsTextTickerFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -368,7 +369,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         return false;
     }
     private boolean onChangeViewModelOShowAngleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowAngleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 import com.galvovia.freepocketcard.data.bean.ResourcesItemModel;
@@ -113,10 +114,10 @@ public class FragmentAddHandAccoutBookBindingImpl extends FragmentAddHandAccoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.AddHandAccoutBookViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentAddHandAccoutBookBindingImpl extends FragmentAddHandAccoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class FragmentAddHandAccoutBookBindingImpl extends FragmentAddHandAccoutB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentAddHandAccoutBookBindingImpl extends FragmentAddHandAccoutB
         return false;
     }
     private boolean onChangeViewModelNameLiveData(MutableLiveData<java.lang.String> ViewModelNameLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class FragmentAddHandAccoutBookBindingImpl extends FragmentAddHandAccoutB
         return false;
     }
     private boolean onChangeViewModelResourcesItemLiveData(MutableLiveData<ResourcesItemModel> ViewModelResourcesItemLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

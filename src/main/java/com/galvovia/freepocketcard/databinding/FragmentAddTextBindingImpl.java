@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -73,10 +74,10 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.text.AddTextFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.text.AddTextViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding  {
         return false;
     }
     private boolean onChangeViewModelStickerModel(androidx.lifecycle.MutableLiveData<com.xiaopo.flying.sticker.data.BPStickerModel> ViewModelStickerModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 import ui.binding.BindingAdaptersKt;
@@ -85,10 +86,10 @@ public class FragmentDrawViewBindingImpl extends FragmentDrawViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.draw.DrawViewFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.draw.DrawViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentDrawViewBindingImpl extends FragmentDrawViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

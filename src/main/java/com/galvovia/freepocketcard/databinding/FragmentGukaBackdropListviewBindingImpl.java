@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 public class FragmentGukaBackdropListviewBindingImpl extends FragmentGukaBackdropListviewBinding {
@@ -62,10 +63,10 @@ public class FragmentGukaBackdropListviewBindingImpl extends FragmentGukaBackdro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.guka.GukaBackdropListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.guka.GukaBackdropListViewModel) variable);
         }
         else {

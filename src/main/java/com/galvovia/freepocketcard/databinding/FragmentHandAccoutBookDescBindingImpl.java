@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 
@@ -112,10 +113,10 @@ public class FragmentHandAccoutBookDescBindingImpl extends FragmentHandAccoutBoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.HandAccoutBookDescViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentHandAccoutBookDescBindingImpl extends FragmentHandAccoutBoo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentHandAccoutBookDescBindingImpl extends FragmentHandAccoutBoo
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentHandAccoutBookDescBindingImpl extends FragmentHandAccoutBoo
         return false;
     }
     private boolean onChangeViewModelEditMode(MutableLiveData<java.lang.Boolean> ViewModelEditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class FragmentHandAccoutBookDescBindingImpl extends FragmentHandAccoutBoo
         return false;
     }
     private boolean onChangeViewModelAllSelected(MutableLiveData<java.lang.Boolean> ViewModelAllSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

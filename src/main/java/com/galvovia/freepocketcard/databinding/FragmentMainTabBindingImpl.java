@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentMainTabBindingImpl extends FragmentMainTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.main.MainTabActivity) variable);
         }
         else {

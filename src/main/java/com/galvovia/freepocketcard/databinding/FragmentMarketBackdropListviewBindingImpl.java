@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 public class FragmentMarketBackdropListviewBindingImpl extends FragmentMarketBackdropListviewBinding {
@@ -78,10 +79,10 @@ public class FragmentMarketBackdropListviewBindingImpl extends FragmentMarketBac
         boolean variableSet = true;
         // 27 selects page and 32 selects viewModel. Any other id leaves both untouched and returns
         // false.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.market.list.MBackdropListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.market.list.MBackdropListViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 public class FragmentMarketBrushListviewBindingImpl extends FragmentMarketBrushListviewBinding {
@@ -77,10 +78,10 @@ public class FragmentMarketBrushListviewBindingImpl extends FragmentMarketBrushL
         boolean variableSet = true;
         // Ids 27 and 32 must match the ids the other bindings in this package use for page and
         // viewModel.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.market.list.MBrushListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.market.list.MBrushListViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 public class FragmentMarketCoverListviewBindingImpl extends FragmentMarketCoverListviewBinding {
@@ -69,10 +70,10 @@ public class FragmentMarketCoverListviewBindingImpl extends FragmentMarketCoverL
         boolean variableSet = true;
         // An unknown id returns false, so a caller can tell the variable does not belong to this
         // layout.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.market.list.MCoverListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.market.list.MCoverListViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 import app.binding.BindingAdapters;
@@ -104,10 +105,10 @@ public class FragmentMarketManageBindingImpl extends FragmentMarketManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.market.MarketManageFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.market.MarketManageViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentMarketManageBindingImpl extends FragmentMarketManageBinding
             mDirtyFlags |= 0x1L;
         }
         // 27 is the page id also handled in setVariable.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 public class FragmentMarketPasterListviewBindingImpl extends FragmentMarketPasterListviewBinding {
@@ -66,10 +67,10 @@ public class FragmentMarketPasterListviewBindingImpl extends FragmentMarketPaste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.market.list.MPasterListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.market.list.MPasterListViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.module.mine.AhzyMineViewModel;
 import com.welsalia.common.util.AdSwitchUtils;
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.moudle.set.MineFragment;
 
 /**
@@ -141,10 +142,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged; any other id returns
         // false so another binding can take the variable.
-        if (22 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.galvovia.freepocketcard.moudle.set.MineFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.set.MineViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     private boolean onChangeViewModelOIsNeedUpdate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsNeedUpdate, int fieldId) {
         // Only field id 0, a change of the LiveData value itself, marks the user or update bit;
         // other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         return false;
     }
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelOUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

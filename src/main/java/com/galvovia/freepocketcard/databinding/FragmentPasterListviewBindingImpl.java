@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 /**
@@ -66,10 +67,10 @@ public class FragmentPasterListviewBindingImpl extends FragmentPasterListviewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.book.paster.PasterListFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.book.paster.PasterListViewModel) variable);
         }
         else {

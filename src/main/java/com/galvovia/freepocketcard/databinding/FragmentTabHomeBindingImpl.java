@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.moudle.main.HomeFragment;
 import com.galvovia.freepocketcard.moudle.main.HomeViewModel;
@@ -90,10 +91,10 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.main.HomeFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.main.HomeViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding implement
         return false;
     }
     private boolean onChangeViewModelCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

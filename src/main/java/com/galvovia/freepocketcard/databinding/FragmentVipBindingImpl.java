@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.welsalia.common.data.bean.PayChannel;
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
+import com.galvovia.freepocketcard.BR;
 
 import java.util.List;
 
@@ -169,10 +170,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged in setPage (27) and setViewModel
         // (32). Any other id returns false.
-        if (27 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.freepocketcard.moudle.vip.VipFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.vip.VipViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             // 0x40 reruns only the branches whose mask includes the page bit (0x140).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             // selected channel.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeGoods1(com.galvovia.freepocketcard.databinding.ItemGood1Binding Goods1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeViewModelGoodInfoList(androidx.lifecycle.MutableLiveData<java.util.List<com.welsalia.common.data.bean.GoodInfoWrap>> ViewModelGoodInfoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeGoods0(com.galvovia.freepocketcard.databinding.ItemGood0Binding Goods0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeViewModelPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> ViewModelPayChannelEnableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeViewModelPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         return false;
     }
     private boolean onChangeGoods2(com.galvovia.freepocketcard.databinding.ItemGood1Binding Goods2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
+
 /**
  * Binds a click listener (bit 0x1) to the root and a FontTypeModel (bit 0x2) to the picture of the font
  * name (its name field holds that picture's url); 0x4 is the full-refresh bit.
@@ -62,10 +64,10 @@ public class ItemFontBindingImpl extends ItemFontBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.FontTypeModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemFontBindingImpl extends ItemFontBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -90,7 +92,7 @@ public class ItemFontBindingImpl extends ItemFontBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovia.freepocketcard.BR;
+
 import app.binding.ImageBindings;
 import app.listener.PositionClickListener;
 
@@ -97,13 +99,13 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
         boolean variableSet = true;
         // Ids 7, 8 and 32 match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows it was not taken.
-        if (7 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.vip.VipViewModel) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
     @Override
@@ -127,7 +129,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +155,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
      * and trigger nothing.
      */
     private boolean onChangeGoodInfoWrapSelect(androidx.databinding.ObservableBoolean GoodInfoWrapSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

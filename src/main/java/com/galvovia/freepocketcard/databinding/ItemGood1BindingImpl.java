@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvovia.freepocketcard.BR;
+
 import app.listener.PositionClickListener;
 
 /**
@@ -89,13 +91,13 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 7, 8 and 32 match the ids the setters notify. Unknown ids return false.
-        if (7 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.moudle.vip.VipViewModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +144,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
     }
     private boolean onChangeGoodInfoWrapSelect(androidx.databinding.ObservableBoolean GoodInfoWrapSelect, int fieldId) {
         // Only fieldId 0, a whole-value change, marks bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

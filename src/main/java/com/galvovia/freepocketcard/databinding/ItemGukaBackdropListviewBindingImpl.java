@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindings;
 import com.welsalia.common.util.AdSwitchUtils;
+import com.galvovia.freepocketcard.BR;
 
 /**
  * Binds one GukaBackdropModel to a frame holding two image views. Bit 0x1 marks a new viewModel
@@ -78,10 +79,10 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
         boolean variableSet = true;
         // 32 is the id of the viewModel variable, 26 that of the click listener. Any other id returns false so the caller knows
         // this binding has no such variable.
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.GukaBackdropModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemGukaBackdropListviewBindingImpl extends ItemGukaBackdropListvie
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
+
 
 /**
  * Binds a click listener (bit 0x1) and a GukaDescEntity (bit 0x2); 0x4 is the full-refresh bit.
@@ -81,10 +83,10 @@ public class ItemGukaDescBindingImpl extends ItemGukaDescBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the listener variable and 32 the viewModel variable. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.db.entity.GukaDescEntity) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemGukaDescBindingImpl extends ItemGukaDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ItemGukaDescBindingImpl extends ItemGukaDescBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

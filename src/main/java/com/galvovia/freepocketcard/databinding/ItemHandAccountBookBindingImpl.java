@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
+
 
 /**
  * Binds a click listener (bit 0x1) and a HandAccoutEntity (bit 0x2); 0x4 forces both blocks of
@@ -84,10 +86,10 @@ public class ItemHandAccountBookBindingImpl extends ItemHandAccountBookBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 selects the listener and 32 the viewModel. Unknown ids return false.
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.db.entity.HandAccoutEntity) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ItemHandAccountBookBindingImpl extends ItemHandAccountBookBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ItemHandAccountBookBindingImpl extends ItemHandAccountBookBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

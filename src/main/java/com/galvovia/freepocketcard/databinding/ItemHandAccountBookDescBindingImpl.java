@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 
@@ -82,10 +83,10 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the listener variable and 32 the viewModel variable. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.db.entity.HandAccountDescEntity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

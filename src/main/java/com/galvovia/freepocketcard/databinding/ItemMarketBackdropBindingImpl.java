@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
+
 /**
  * Binds a ResClassifyTypeModel (bit 0x2): the category label. The click variable (0x1) is accepted for
  * the list adapter but unused; 0x4 is the full-refresh bit. The grid pagerLv is filled by the fragment.
@@ -64,10 +66,10 @@ public class ItemMarketBackdropBindingImpl extends ItemMarketBackdropBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemMarketBackdropBindingImpl extends ItemMarketBackdropBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
+
 /**
  * Binds a click listener (bit 0x1) to the root and a ResourcesItemModel (bit 0x2) to the picture, the
  * name and the lock badge (shown for lockFlag 1); 0x4 is the full-refresh bit.
@@ -70,10 +72,10 @@ public class ItemMarketCoverBindingImpl extends ItemMarketCoverBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.ResourcesItemModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemMarketCoverBindingImpl extends ItemMarketCoverBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class ItemMarketCoverBindingImpl extends ItemMarketCoverBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

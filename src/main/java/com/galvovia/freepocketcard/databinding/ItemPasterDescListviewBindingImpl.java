@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 
 import ui.binding.BindingAdaptersKt;
@@ -68,10 +69,10 @@ public class ItemPasterDescListviewBindingImpl extends ItemPasterDescListviewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemPasterDescListviewBindingImpl extends ItemPasterDescListviewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemPasterDescListviewBindingImpl extends ItemPasterDescListviewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galvovia.freepocketcard.BR;
 import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.data.adapter.MainAdapterKt;
 
@@ -87,10 +88,10 @@ public class ItemSelectHandAccountBookBindingImpl extends ItemSelectHandAccountB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the listener variable and 32 the viewModel variable. Any other id returns false.
-        if (26 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.freepocketcard.db.entity.HandAccoutEntity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemSelectHandAccountBookBindingImpl extends ItemSelectHandAccountB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemSelectHandAccountBookBindingImpl extends ItemSelectHandAccountB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
