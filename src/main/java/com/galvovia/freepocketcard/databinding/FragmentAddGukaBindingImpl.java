@@ -35,18 +35,18 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // array. The constructor casts those same slots, so a slot number changed here must also
         // change there.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363128, 28);
+        sViewsWithIds.put(R.id.layout_bottom, 28);
         sViewsWithIds.put(R.id.scrollView, 29);
-        sViewsWithIds.put(2131363461, 30);
-        sViewsWithIds.put(2131363152, 31);
-        sViewsWithIds.put(2131363151, 32);
-        sViewsWithIds.put(2131363434, 33);
-        sViewsWithIds.put(2131362204, 34);
-        sViewsWithIds.put(2131362374, 35);
-        sViewsWithIds.put(2131362386, 36);
-        sViewsWithIds.put(2131363240, 37);
-        sViewsWithIds.put(2131363598, 38);
-        sViewsWithIds.put(2131362205, 39);
+        sViewsWithIds.put(R.id.stick_view, 30);
+        sViewsWithIds.put(R.id.ll_bg_layout, 31);
+        sViewsWithIds.put(R.id.ll_bg, 32);
+        sViewsWithIds.put(R.id.speedSeek, 33);
+        sViewsWithIds.put(R.id.brush_back, 34);
+        sViewsWithIds.put(R.id.frame_layout, 35);
+        sViewsWithIds.put(R.id.graffitiView, 36);
+        sViewsWithIds.put(R.id.myview, 37);
+        sViewsWithIds.put(R.id.tv_size, 38);
+        sViewsWithIds.put(R.id.brush_size, 39);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import com.welsalia.common.data.bean.User;
 import com.welsalia.common.module.mine.AhzyMineViewModel;
 import com.welsalia.common.util.AdSwitchUtils;
 import com.galvovia.freepocketcard.BR;
+import com.galvovia.freepocketcard.R;
 import com.galvovia.freepocketcard.moudle.set.MineFragment;
 
 /**
@@ -31,12 +32,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Views found by id rather than by binding tag are placed in slots 15 to 20 of the
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363518, 15);
-        sViewsWithIds.put(2131363204, 16);
-        sViewsWithIds.put(2131363635, 17);
-        sViewsWithIds.put(2131363638, 18);
-        sViewsWithIds.put(2131363201, 19);
-        sViewsWithIds.put(2131363241, 20);
+        sViewsWithIds.put(R.id.topColumn, 15);
+        sViewsWithIds.put(R.id.mineVipIV, 16);
+        sViewsWithIds.put(R.id.vipArea, 17);
+        sViewsWithIds.put(R.id.vipTipIV, 18);
+        sViewsWithIds.put(R.id.mineContentLL, 19);
+        sViewsWithIds.put(R.id.nativeAdView, 20);
     }
     // views
     @NonNull
@@ -285,7 +286,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     }
                 }
                 // version text colour depends on whether an update is available
-                tvAppVersionTextColor = getColorFromResource(tvAppVersion, needUpdate ? 2131100367 : 2131100408);
+                tvAppVersionTextColor = getColorFromResource(tvAppVersion, needUpdate ? R.color.mine_version_update : R.color.mine_version_normal);
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -346,7 +347,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The drawable is passed as the image used when the avatar URL is missing or cannot be
             // loaded.
-            BindingAdaptersKt.bindImageUrl(this.ivHead, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131231147), null);
+            BindingAdaptersKt.bindImageUrl(this.ivHead, viewModelOUserGetAvatarUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.icon_head_def), null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userNameText);
             BindingAdaptersKt.bindShow(this.mboundView5, userMStatus, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vipExpireText);

@@ -19,6 +19,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.welsalia.common.data.bean.PayChannel;
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel;
 import com.galvovia.freepocketcard.BR;
+import com.galvovia.freepocketcard.R;
 
 import java.util.List;
 
@@ -49,11 +50,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         // These views have ids but no expressions. They map to slots 13 to 17, which feed
         // layoutBanner, banner, reCheckVip, protocol and tvRecheckVip.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363127, 13);
-        sViewsWithIds.put(2131362188, 14);
-        sViewsWithIds.put(2131363362, 15);
-        sViewsWithIds.put(2131363326, 16);
-        sViewsWithIds.put(2131363559, 17);
+        sViewsWithIds.put(R.id.layout_banner, 13);
+        sViewsWithIds.put(R.id.banner, 14);
+        sViewsWithIds.put(R.id.reCheckVip, 15);
+        sViewsWithIds.put(R.id.protocol, 16);
+        sViewsWithIds.put(R.id.tvRecheckVip, 17);
     }
     // views
     @NonNull
@@ -398,11 +399,11 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
                 // The same two drawables serve both icons, swapped according to which channel is
                 // selected.
                 alipayCheckDrawable = viewModelPayChannelIsAlipay
-                        ? AppCompatResources.getDrawable(mboundView7.getContext(), 2131231715)
-                        : AppCompatResources.getDrawable(mboundView7.getContext(), 2131231716);
+                        ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.vip_ic_select)
+                        : AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.vip_ic_selectun);
                 wepayCheckDrawable = viewModelPayChannelIsWepay
-                        ? AppCompatResources.getDrawable(mboundView5.getContext(), 2131231715)
-                        : AppCompatResources.getDrawable(mboundView5.getContext(), 2131231716);
+                        ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.vip_ic_select)
+                        : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.vip_ic_selectun);
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galvovia.freepocketcard.BR;
+import com.galvovia.freepocketcard.R;
 
 import app.binding.ImageBindings;
 import app.listener.PositionClickListener;
@@ -255,7 +256,7 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
             }
 
                 // read GoodInfoWrap.select.get() ? selected icon : unselected icon
-                selectDrawable = ((selectGet) ? (2131231515) : (2131231517));
+                selectDrawable = ((selectGet) ? (R.drawable.select_vip_on_0) : (R.drawable.select_vip_un_0));
                 // read GoodInfoWrap.select.get() ? #E15A80 : #FFFFFF
                 textColor = ((selectGet) ? "#E15A80" : "#FFFFFF");
         }

@@ -58,7 +58,7 @@ public abstract class ItemGood1Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGood1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGood1Binding)ViewDataBinding.inflateInternal(inflater, 2131558665, root, attachToRoot, component);
+        return (ItemGood1Binding)ViewDataBinding.inflateInternal(inflater, com.galvovia.freepocketcard.R.layout.item_good_1, root, attachToRoot, component);
     }
     @NonNull
     public static ItemGood1Binding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ItemGood1Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGood1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGood1Binding)ViewDataBinding.inflateInternal(inflater, 2131558665, null, false, component);
+        return (ItemGood1Binding)ViewDataBinding.inflateInternal(inflater, com.galvovia.freepocketcard.R.layout.item_good_1, null, false, component);
     }
     /**
      * Expects a view already inflated from this layout, and returns its binding.
@@ -77,6 +77,6 @@ public abstract class ItemGood1Binding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemGood1Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemGood1Binding)bind(component, view, 2131558665);
+        return (ItemGood1Binding)bind(component, view, com.galvovia.freepocketcard.R.layout.item_good_1);
     }
 }

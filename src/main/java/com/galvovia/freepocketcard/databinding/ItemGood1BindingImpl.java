@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.galvovia.freepocketcard.BR;
+import com.galvovia.freepocketcard.R;
 
 import app.listener.PositionClickListener;
 
@@ -233,7 +234,7 @@ public class ItemGood1BindingImpl extends ItemGood1Binding implements PositionCl
                 // read GoodInfoWrap.select.get() ? #E15A80 : #FFFFFF
                 textColor = ((selectGet) ? "#E15A80" : "#FFFFFF");
                 // read GoodInfoWrap.select.get() ? selected background : unselected background
-                selectDrawable = ((selectGet) ? (2131231514) : (2131231516));
+                selectDrawable = ((selectGet) ? (R.drawable.select_vip_on) : (R.drawable.select_vip_un));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -48,7 +48,7 @@ public abstract class ItemGukaBackdropListviewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGukaBackdropListviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGukaBackdropListviewBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, root, attachToRoot, component);
+        return (ItemGukaBackdropListviewBinding)ViewDataBinding.inflateInternal(inflater, com.galvovia.freepocketcard.R.layout.item_guka_backdrop_listview, root, attachToRoot, component);
     }
     @NonNull
     public static ItemGukaBackdropListviewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ItemGukaBackdropListviewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGukaBackdropListviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGukaBackdropListviewBinding)ViewDataBinding.inflateInternal(inflater, 2131558666, null, false, component);
+        return (ItemGukaBackdropListviewBinding)ViewDataBinding.inflateInternal(inflater, com.galvovia.freepocketcard.R.layout.item_guka_backdrop_listview, null, false, component);
     }
     /**
      * Expects a view already inflated from this layout, and returns its binding.
@@ -67,6 +67,6 @@ public abstract class ItemGukaBackdropListviewBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemGukaBackdropListviewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemGukaBackdropListviewBinding)bind(component, view, 2131558666);
+        return (ItemGukaBackdropListviewBinding)bind(component, view, com.galvovia.freepocketcard.R.layout.item_guka_backdrop_listview);
     }
 }
