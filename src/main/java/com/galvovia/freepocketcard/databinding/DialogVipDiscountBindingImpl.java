@@ -267,7 +267,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The argument is constant, so it is applied only on a full invalidation.
-            BindingAdaptersKt.bindTextPaintFlags(this.originPrice, 16);
+            BindingAdaptersKt.bindTextPaintFlags(this.originPrice, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag

@@ -276,11 +276,11 @@ public class ItemGood0BindingImpl extends ItemGood0Binding implements PositionCl
             BindingAdaptersKt.bindTextColor(this.mboundView3, textColor);
             BindingAdaptersKt.bindTextColor(this.mboundView5, textColor);
         }
-        // The value 16 equals Paint.STRIKE_THRU_TEXT_FLAG. It and the click listener depend on no
+        // The strike-through flag and the click listener depend on no
         // variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdaptersKt.bindTextPaintFlags(this.deletedTV, 16);
+            BindingAdaptersKt.bindTextPaintFlags(this.deletedTV, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
             BindingAdaptersKt.bindOnClickListener(this.mboundView0, mCallback11, null);
         }
     }

@@ -154,9 +154,9 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding  {
             TextViewBindingAdapter.setText(this.mboundView2, realPriceText);
             TextViewBindingAdapter.setText(this.mboundView3, originalPriceText);
         }
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG; it depends on no variable.
+        // The strike-through flag depends on no variable.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindTextPaintFlags(this.mboundView3, 16);
+            BindingAdaptersKt.bindTextPaintFlags(this.mboundView3, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     // dirty flag
