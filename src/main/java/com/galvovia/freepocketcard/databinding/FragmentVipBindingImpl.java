@@ -298,8 +298,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galvovia.freepocketcard.moudle.vip.VipFragment Page = mPage;
-        com.galvovia.freepocketcard.moudle.vip.VipViewModel ViewModel = mViewModel;
+        com.galvovia.freepocketcard.moudle.vip.VipFragment page = mPage;
+        com.galvovia.freepocketcard.moudle.vip.VipViewModel viewModel = mViewModel;
         OnClickListenerImpl pageOnClickPayListener = null;
         OnClickListenerImpl1 pageOnClickBackListener = null;
         List<GoodInfoWrap> viewModelGoodInfoListGetValue = null;
@@ -311,15 +311,15 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         String payChannelTextColor = null;
 
         // The listener objects are reused across passes and only repointed at the current page.
-        if ((dirtyFlags & 0x140L) != 0 && Page != null) {
+        if ((dirtyFlags & 0x140L) != 0 && page != null) {
             if (mPageOnClickPayAndroidViewViewOnClickListener == null) {
                 mPageOnClickPayAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            pageOnClickPayListener = mPageOnClickPayAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickPayListener = mPageOnClickPayAndroidViewViewOnClickListener.setValue(page);
             if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                 mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            pageOnClickBackListener = mPageOnClickBackAndroidViewViewOnClickListener.setValue(Page);
+            pageOnClickBackListener = mPageOnClickBackAndroidViewViewOnClickListener.setValue(page);
         }
 
         // 0x19a covers full rebind, view model, goods list, enabled channels and selected channel.
@@ -327,9 +327,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
         if ((dirtyFlags & 0x19aL) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<List<GoodInfoWrap>> viewModelGoodInfoList = null;
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.goodInfoList
-                    viewModelGoodInfoList = ViewModel.getGoods();
+                    viewModelGoodInfoList = viewModel.getGoods();
                 }
                 // Moves the observer to the current LiveData. With a null view model nothing is
                 // observed.
@@ -354,9 +354,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableArrayList<PayChannel> viewModelPayChannelEnableList = null;
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.payChannelEnableList
-                    viewModelPayChannelEnableList = ViewModel.getPayChannelEnableList();
+                    viewModelPayChannelEnableList = viewModel.getPayChannelEnableList();
                 }
                 updateRegistration(3, viewModelPayChannelEnableList);
                 if (viewModelPayChannelEnableList != null) {
@@ -368,9 +368,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData<PayChannel> viewModelPayChannel = null;
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.payChannel
-                    viewModelPayChannel = ViewModel.getPayChannel();
+                    viewModelPayChannel = viewModel.getPayChannel();
                 }
                 updateLiveDataRegistration(4, viewModelPayChannel);
                 PayChannel viewModelPayChannelGetValue = null;
@@ -509,9 +509,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
             this.goods2.setGoodInfoWrap(thirdGood);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.goods0.setViewModel(ViewModel);
-            this.goods1.setViewModel(ViewModel);
-            this.goods2.setViewModel(ViewModel);
+            this.goods0.setViewModel(viewModel);
+            this.goods1.setViewModel(viewModel);
+            this.goods2.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // A channel row is visible only if that channel is enabled.
