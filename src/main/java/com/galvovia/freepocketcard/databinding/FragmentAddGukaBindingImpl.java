@@ -17,8 +17,8 @@ import com.galvovia.freepocketcard.R;
 /**
  * Binds the add-guka layout to an AddGukaFragment page and an AddGukaViewModel. All pending work
  * is kept in one dirty bit mask. Bits 0x1 to 0x40 are the seven observed LiveData fields in
- * registration order 0 to 6: angle, level flag, module flag, rotate flag, brush layout, text
- * ticker flag and angle flag. 0x80 is the page, 0x100 the view model and 0x200 a full
+ * registration order 0 to 6: progress, backdropVisible, brushVisible, loading, ready, saving
+ * and pasterVisible. 0x80 is the page, 0x100 the view model and 0x200 a full
  * invalidation. Bits 0x400 and 0x800 exist only in the local copy inside executeBindings. The
  * initial -1L is overwritten by invalidateAll in the constructor before any bind runs.
  */
@@ -272,7 +272,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
     }
     /**
      * Accepts null. On the next bind every LiveData registration is dropped and every flag reads
-     * false. The angle text then becomes "null" followed by the suffix.
+     * false. The progress text then becomes "null" followed by the suffix.
      */
     @Override
     public void setViewModel(@Nullable com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel ViewModel) {
@@ -293,19 +293,19 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOCurrAngle((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOShowLevelFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBackdropVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOShowModuleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBrushVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelOShowRotateFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelOIsBrushLayout((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelOIsTextTickerFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSaving((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelOShowAngleFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPasterVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
      * and returns true. The six handlers below follow the same pattern, each with its own bit from
      * 0x2 up to 0x40.
      */
-    private boolean onChangeViewModelOCurrAngle(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrAngle, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -323,7 +323,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOShowLevelFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowLevelFlag, int fieldId) {
+    private boolean onChangeViewModelBackdropVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBackdropVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -332,7 +332,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOShowModuleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowModuleFlag, int fieldId) {
+    private boolean onChangeViewModelBrushVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBrushVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -341,7 +341,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOShowRotateFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowRotateFlag, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -350,7 +350,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOIsBrushLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsBrushLayout, int fieldId) {
+    private boolean onChangeViewModelReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelReady, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -359,7 +359,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOIsTextTickerFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsTextTickerFlag, int fieldId) {
+    private boolean onChangeViewModelSaving(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaving, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -368,7 +368,7 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOShowAngleFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOShowAngleFlag, int fieldId) {
+    private boolean onChangeViewModelPasterVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPasterVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -411,19 +411,19 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         android.view.View.OnClickListener pageOnClickDownAttrAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener pageClickPasterAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener pageOnClickCleanAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelOCurrAngleToStringPlusOrdinalSuffix = null;
-        boolean viewModelOShowLevelFlagGetValue = false;
-        boolean viewModelOShowModuleFlagGetValue = false;
-        boolean viewModelOShowModuleFlagInverseGetValue = false;
-        boolean viewModelOShowRotateFlagGetValue = false;
-        LiveData<java.lang.Boolean> viewModelOIsBrushLayout = null;
-        java.lang.Boolean viewModelOIsBrushLayoutValue = null;
-        boolean viewModelOIsBrushLayoutGetValue = false;
-        boolean viewModelOIsBrushLayoutInverseGetValue = false;
+        java.lang.String viewModelProgressToStringPlusDegreeSign = null;
+        boolean viewModelBackdropVisibleGetValue = false;
+        boolean viewModelBrushVisibleGetValue = false;
+        boolean viewModelBrushVisibleInverseGetValue = false;
+        boolean viewModelLoadingGetValue = false;
+        LiveData<java.lang.Boolean> viewModelReady = null;
+        java.lang.Boolean viewModelReadyValue = null;
+        boolean viewModelReadyGetValue = false;
+        boolean viewModelReadyInverseGetValue = false;
         boolean headerLayoutShown = false;
-        boolean viewModelOIsTextTickerFlagGetValue = false;
-        boolean viewModelOIsTextTickerFlagInverseGetValue = false;
-        boolean viewModelOShowAngleFlagGetValue = false;
+        boolean viewModelSavingGetValue = false;
+        boolean viewModelSavingInverseGetValue = false;
+        boolean viewModelPasterVisibleGetValue = false;
         boolean layoutMenuShown = false;
 
         // 0x280 is the page bit 0x80 or the invalidation bit 0x200. Each listener is created once,
@@ -473,52 +473,52 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // therefore skips all view model reads.
         if ((dirtyFlags & 0x37fL) != 0) {
 
-            // 0x301 is invalidation 0x200 + view model 0x100 + angle LiveData 0x1. Each block
+            // 0x301 is invalidation 0x200 + view model 0x100 + progress LiveData 0x1. Each block
             // below uses the same form with its own LiveData bit.
             if ((dirtyFlags & 0x301L) != 0) {
-                    // An angle value of 45 gives "45" followed by the suffix. A missing view model
+                    // A progress value of 45 gives "45" followed by the suffix. A missing view model
                     // or a null value gives "null" followed by it.
-                    LiveData<java.lang.Integer> viewModelOCurrAngle = null;
+                    LiveData<java.lang.Integer> viewModelProgress = null;
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelOCurrAngle = viewModel.getProgress();
+                        viewModelProgress = viewModel.getProgress();
                     }
                     // Re-points observer slot 0 at the current LiveData, so replacing the view
                     // model moves observation to the new instance. Null drops the observation.
-                    updateLiveDataRegistration(0, viewModelOCurrAngle);
+                    updateLiveDataRegistration(0, viewModelProgress);
 
-                    // read String.valueOf(viewModel.oCurrAngle.getValue()) followed by the degree sign
-                    viewModelOCurrAngleToStringPlusOrdinalSuffix = java.lang.String.valueOf(viewModelOCurrAngle != null ? viewModelOCurrAngle.getValue() : null) + "\u00b0";
+                    // read String.valueOf(viewModel.progress.getValue()) followed by the degree sign
+                    viewModelProgressToStringPlusDegreeSign = java.lang.String.valueOf(viewModelProgress != null ? viewModelProgress.getValue() : null) + "\u00b0";
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelOShowLevelFlag = null;
+                    LiveData<java.lang.Boolean> viewModelBackdropVisible = null;
                     if (viewModel != null) {
                         // read viewModel.backdropVisible
-                        viewModelOShowLevelFlag = viewModel.getBackdropVisible();
+                        viewModelBackdropVisible = viewModel.getBackdropVisible();
                     }
-                    updateLiveDataRegistration(1, viewModelOShowLevelFlag);
+                    updateLiveDataRegistration(1, viewModelBackdropVisible);
 
-                    // read viewModel.oShowLevelFlag.getValue()
-                    viewModelOShowLevelFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowLevelFlag != null ? viewModelOShowLevelFlag.getValue() : null);
+                    // read viewModel.backdropVisible.getValue()
+                    viewModelBackdropVisibleGetValue = ViewDataBinding.safeUnbox(viewModelBackdropVisible != null ? viewModelBackdropVisible.getValue() : null);
             }
-            // Also runs when only the brush layout bit 0x10 changes. The menu visibility depends
+            // Also runs when only the ready bit 0x10 changes. The menu visibility depends
             // on both flags, and the 0x800 branch below is only requested from here.
             if ((dirtyFlags & 0x314L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelOShowModuleFlag = null;
+                    LiveData<java.lang.Boolean> viewModelBrushVisible = null;
                     if (viewModel != null) {
                         // read viewModel.brushVisible
-                        viewModelOShowModuleFlag = viewModel.getBrushVisible();
+                        viewModelBrushVisible = viewModel.getBrushVisible();
                     }
-                    updateLiveDataRegistration(2, viewModelOShowModuleFlag);
+                    updateLiveDataRegistration(2, viewModelBrushVisible);
 
-                    // read viewModel.oShowModuleFlag.getValue()
-                    viewModelOShowModuleFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowModuleFlag != null ? viewModelOShowModuleFlag.getValue() : null);
-                    // read !viewModel.oShowModuleFlag.getValue()
-                    viewModelOShowModuleFlagInverseGetValue = !viewModelOShowModuleFlagGetValue;
-                    // Records in the local mask whether the menu needs the brush flag: 0x800 when
-                    // the module flag is false, 0x400 when it is true.
+                    // read viewModel.brushVisible.getValue()
+                    viewModelBrushVisibleGetValue = ViewDataBinding.safeUnbox(viewModelBrushVisible != null ? viewModelBrushVisible.getValue() : null);
+                    // read !viewModel.brushVisible.getValue()
+                    viewModelBrushVisibleInverseGetValue = !viewModelBrushVisibleGetValue;
+                    // Records in the local mask whether the menu needs the ready flag: 0x800 when
+                    // the brushVisible flag is false, 0x400 when it is true.
                     if ((dirtyFlags & 0x314L) != 0) {
-                        if (viewModelOShowModuleFlagInverseGetValue) {
+                        if (viewModelBrushVisibleInverseGetValue) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -527,108 +527,108 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelOShowRotateFlag = null;
+                    LiveData<java.lang.Boolean> viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelOShowRotateFlag = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoading();
                     }
-                    updateLiveDataRegistration(3, viewModelOShowRotateFlag);
+                    updateLiveDataRegistration(3, viewModelLoading);
 
-                    // read viewModel.oShowRotateFlag.getValue()
-                    viewModelOShowRotateFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowRotateFlag != null ? viewModelOShowRotateFlag.getValue() : null);
+                    // read viewModel.loading.getValue()
+                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
-            // The brush LiveData and its raw value are kept in outer variables so the 0x800 branch
+            // The ready LiveData and its raw value are kept in outer variables so the 0x800 branch
             // can fall back to them.
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.ready
-                        viewModelOIsBrushLayout = viewModel.getReady();
+                        viewModelReady = viewModel.getReady();
                     }
-                    updateLiveDataRegistration(4, viewModelOIsBrushLayout);
+                    updateLiveDataRegistration(4, viewModelReady);
 
-                    if (viewModelOIsBrushLayout != null) {
-                        // read viewModel.oIsBrushLayout.getValue()
-                        viewModelOIsBrushLayoutValue = viewModelOIsBrushLayout.getValue();
+                    if (viewModelReady != null) {
+                        // read viewModel.ready.getValue()
+                        viewModelReadyValue = viewModelReady.getValue();
                     }
-                    viewModelOIsBrushLayoutGetValue = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutValue);
-                    // read !viewModel.oIsBrushLayout.getValue()
-                    viewModelOIsBrushLayoutInverseGetValue = !viewModelOIsBrushLayoutGetValue;
-                    // The header shows only when the brush layout flag is false.
-                    headerLayoutShown = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutInverseGetValue);
+                    viewModelReadyGetValue = ViewDataBinding.safeUnbox(viewModelReadyValue);
+                    // read !viewModel.ready.getValue()
+                    viewModelReadyInverseGetValue = !viewModelReadyGetValue;
+                    // The header shows only when the ready flag is false.
+                    headerLayoutShown = ViewDataBinding.safeUnbox(viewModelReadyInverseGetValue);
             }
             // The flag and its inverse are always opposite. The two views updated under 0x320 each
             // take one of them.
             if ((dirtyFlags & 0x320L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelOIsTextTickerFlag = null;
+                    LiveData<java.lang.Boolean> viewModelSaving = null;
                     if (viewModel != null) {
                         // read viewModel.saving
-                        viewModelOIsTextTickerFlag = viewModel.getSaving();
+                        viewModelSaving = viewModel.getSaving();
                     }
-                    updateLiveDataRegistration(5, viewModelOIsTextTickerFlag);
+                    updateLiveDataRegistration(5, viewModelSaving);
 
-                    // read viewModel.oIsTextTickerFlag.getValue()
-                    viewModelOIsTextTickerFlagGetValue = ViewDataBinding.safeUnbox(viewModelOIsTextTickerFlag != null ? viewModelOIsTextTickerFlag.getValue() : null);
-                    // read !viewModel.oIsTextTickerFlag.getValue()
-                    viewModelOIsTextTickerFlagInverseGetValue = ViewDataBinding.safeUnbox(!viewModelOIsTextTickerFlagGetValue);
+                    // read viewModel.saving.getValue()
+                    viewModelSavingGetValue = ViewDataBinding.safeUnbox(viewModelSaving != null ? viewModelSaving.getValue() : null);
+                    // read !viewModel.saving.getValue()
+                    viewModelSavingInverseGetValue = ViewDataBinding.safeUnbox(!viewModelSavingGetValue);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelOShowAngleFlag = null;
+                    LiveData<java.lang.Boolean> viewModelPasterVisible = null;
                     if (viewModel != null) {
                         // read viewModel.pasterVisible
-                        viewModelOShowAngleFlag = viewModel.getPasterVisible();
+                        viewModelPasterVisible = viewModel.getPasterVisible();
                     }
-                    updateLiveDataRegistration(6, viewModelOShowAngleFlag);
+                    updateLiveDataRegistration(6, viewModelPasterVisible);
 
-                    // read viewModel.oShowAngleFlag.getValue()
-                    viewModelOShowAngleFlagGetValue = ViewDataBinding.safeUnbox(viewModelOShowAngleFlag != null ? viewModelOShowAngleFlag.getValue() : null);
+                    // read viewModel.pasterVisible.getValue()
+                    viewModelPasterVisibleGetValue = ViewDataBinding.safeUnbox(viewModelPasterVisible != null ? viewModelPasterVisible.getValue() : null);
             }
         }
-        // Runs only when the module flag is false. It reads the brush flag again because the 0x310
-        // block is skipped when only the module flag changed. That would leave the inverse at its
+        // Runs only when the brushVisible flag is false. It reads the ready flag again because the 0x310
+        // block is skipped when only the brushVisible flag changed. That would leave the inverse at its
         // default false and hide the menu. Without a view model the fallback is null, so the flag
         // reads false and its inverse true.
         if ((dirtyFlags & 0x800L) != 0) {
-                // the brush layout flag is also needed to decide whether the menu layout shows
-                LiveData<java.lang.Boolean> viewModelOIsBrushLayoutForMenu = viewModel != null ? viewModel.getReady() : viewModelOIsBrushLayout;
-                updateLiveDataRegistration(4, viewModelOIsBrushLayoutForMenu);
+                // the ready flag is also needed to decide whether the menu layout shows
+                LiveData<java.lang.Boolean> viewModelReadyForMenu = viewModel != null ? viewModel.getReady() : viewModelReady;
+                updateLiveDataRegistration(4, viewModelReadyForMenu);
 
-                // read viewModel.oIsBrushLayout.getValue()
-                viewModelOIsBrushLayoutGetValue = ViewDataBinding.safeUnbox(viewModelOIsBrushLayoutForMenu != null ? viewModelOIsBrushLayoutForMenu.getValue() : viewModelOIsBrushLayoutValue);
-                // read !viewModel.oIsBrushLayout.getValue()
-                viewModelOIsBrushLayoutInverseGetValue = !viewModelOIsBrushLayoutGetValue;
+                // read viewModel.ready.getValue()
+                viewModelReadyGetValue = ViewDataBinding.safeUnbox(viewModelReadyForMenu != null ? viewModelReadyForMenu.getValue() : viewModelReadyValue);
+                // read !viewModel.ready.getValue()
+                viewModelReadyInverseGetValue = !viewModelReadyGetValue;
         }
-        // The menu shows only when both the module and brush flags are false. Module false with
-        // brush true gives false, and module true gives false whatever the brush flag is.
+        // The menu shows only when both the brushVisible and ready flags are false. BrushVisible false with
+        // ready true gives false, and brushVisible true gives false whatever the ready flag is.
         if ((dirtyFlags & 0x314L) != 0) {
 
-                // read !viewModel.oShowModuleFlag ? !viewModel.oIsBrushLayout : false
-                layoutMenuShown = viewModelOShowModuleFlagInverseGetValue ? viewModelOIsBrushLayoutInverseGetValue : false;
+                // read !viewModel.brushVisible ? !viewModel.ready : false
+                layoutMenuShown = viewModelBrushVisibleInverseGetValue ? viewModelReadyInverseGetValue : false;
         }
-        // headerLayout takes the inverse of the brush flag and layoutBrush takes the flag itself,
-        // so the two switch together on every brush change.
+        // headerLayout takes the inverse of the ready flag and layoutBrush takes the flag itself,
+        // so the two switch together on every ready change.
         if ((dirtyFlags & 0x310L) != 0) {
 
             BindingAdaptersKt.bindVisible(this.headerLayout, headerLayoutShown, null, null, null);
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutBrush, viewModelOIsBrushLayoutGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutBrush, viewModelReadyGetValue);
         }
-        // layoutMenu depends on both the module and brush bits, hence the 0x314 mask rather than
+        // layoutMenu depends on both the brushVisible and ready bits, hence the 0x314 mask rather than
         // 0x304.
         if ((dirtyFlags & 0x314L) != 0) {
 
             BindingAdaptersKt.bindVisible(this.layoutMenu, layoutMenuShown, null, null, null);
         }
-        // layoutRotate follows the angle flag (0x40), not the rotate flag (0x8). The rotate flag
+        // layoutRotate follows the pasterVisible flag (0x40), not the loading flag (0x8). The loading flag
         // drives mboundView22 further down.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutRotate, viewModelOShowAngleFlagGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.layoutRotate, viewModelPasterVisibleGetValue);
         }
-        // mboundView10 gets the inverse of the text ticker flag and mboundView11 the flag itself,
+        // mboundView10 gets the inverse of the saving flag and mboundView11 the flag itself,
         // so their visibility switches in opposite directions.
         if ((dirtyFlags & 0x320L) != 0) {
 
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView10, viewModelOIsTextTickerFlagInverseGetValue);
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView11, viewModelOIsTextTickerFlagGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView10, viewModelSavingInverseGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView11, viewModelSavingGetValue);
         }
         // Also runs on a full invalidation with a null page. Every listener local is then still
         // null and is passed as null.
@@ -654,24 +654,24 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnClickRotateAndroidViewViewOnClickListener, null);
             BindingAdaptersKt.bindOnClickListener(this.mboundView9, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
         }
-        // mboundView12 follows the level flag only.
+        // mboundView12 follows the backdropVisible flag only.
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView12, viewModelOShowLevelFlagGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView12, viewModelBackdropVisibleGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView22, viewModelOShowRotateFlagGetValue);
+            com.galvovia.freepocketcard.data.adapter.MainAdapterKt.isGone(this.mboundView22, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewModelOCurrAngleToStringPlusOrdinalSuffix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewModelProgressToStringPlusDegreeSign);
         }
-        // mboundView5 takes the module flag directly, so it reacts to the 0x4 bit but not to brush
+        // mboundView5 takes the brushVisible flag directly, so it reacts to the 0x4 bit but not to ready
         // changes, unlike layoutMenu.
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdaptersKt.bindVisible(this.mboundView5, viewModelOShowModuleFlagGetValue, null, null, null);
+            BindingAdaptersKt.bindVisible(this.mboundView5, viewModelBrushVisibleGetValue, null, null, null);
         }
     }
 
