@@ -128,30 +128,30 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
      * Listener objects are created on first use and then reused. Each rebind only swaps the page
      * they call into, so a page change does not allocate a new set of listeners.
      */
-    private OnClickListenerImpl mPageOnClickLevelAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mPageOnClickRight45RotateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mPageOnClickEditTextAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 mPageOnClickZdiAttrAndroidViewViewOnClickListener;
-    private OnClickListenerImpl4 mPageOnClickCustomRotateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl5 mPageClickAddTextAndroidViewViewOnClickListener;
-    private OnClickListenerImpl6 mPageOnClickHorizontalRotateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl7 mPageOnClickDownAttrAndroidViewViewOnClickListener;
-    private OnClickListenerImpl8 mPageOnClickZdAttrAndroidViewViewOnClickListener;
-    private OnClickListenerImpl9 mPageOnClickMirrorImageAndroidViewViewOnClickListener;
-    private OnClickListenerImpl10 mPageOnClickUndoAndroidViewViewOnClickListener;
-    private OnClickListenerImpl11 mPageClickAlbumAndroidViewViewOnClickListener;
-    private OnClickListenerImpl12 mPageOnClickRotateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl13 mPageOnClickVerticalRotateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl14 mPageOnClickCopyStickerAndroidViewViewOnClickListener;
-    private OnClickListenerImpl15 mPageOnClickSureAndroidViewViewOnClickListener;
-    private OnClickListenerImpl16 mPageOnClickUpAttrAndroidViewViewOnClickListener;
-    private OnClickListenerImpl17 mPageOnClickBackAndroidViewViewOnClickListener;
-    private OnClickListenerImpl18 mPageClickBrushManageAndroidViewViewOnClickListener;
-    private OnClickListenerImpl19 mPageOnClickCutoutAndroidViewViewOnClickListener;
-    private OnClickListenerImpl20 mPageClickBackdropAndroidViewViewOnClickListener;
-    private OnClickListenerImpl21 mPageClickPasterAndroidViewViewOnClickListener;
-    private OnClickListenerImpl22 mPageOnClickCleanAndroidViewViewOnClickListener;
-    private OnClickListenerImpl23 mPageMinusPageAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageToggleMoreMenuAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnRight45ClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mPageOnEditTextClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mPageOnStickerBottomClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mPageToggleRotateModeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mPageOpenTextEditAndroidViewViewOnClickListener;
+    private OnClickListenerImpl6 mPageOnHorizontalRotateClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl7 mPageOnNextLayerClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl8 mPageOnStickerTopClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl9 mPageMirrorStickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl10 mPageOnGraffitiUndoAndroidViewViewOnClickListener;
+    private OnClickListenerImpl11 mPageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener;
+    private OnClickListenerImpl12 mPageToggleFlipModeAndroidViewViewOnClickListener;
+    private OnClickListenerImpl13 mPageOnVerticalRotateClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl14 mPageCopyStickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl15 mPageOnCloseEditClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl16 mPageOnUpLayerClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl17 mPageOnClearAllClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl18 mPageOpenBrushListAndroidViewViewOnClickListener;
+    private OnClickListenerImpl19 mPageOnSelectPhotoCutoutAndroidViewViewOnClickListener;
+    private OnClickListenerImpl20 mPageOpenBackdropListAndroidViewViewOnClickListener;
+    private OnClickListenerImpl21 mPageOpenPasterListAndroidViewViewOnClickListener;
+    private OnClickListenerImpl22 mPageOnEraseClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl23 mPageRemoveBgItemAndroidViewViewOnClickListener;
 
     public FragmentAddBookPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 48 is the total slot count: 0 to 33 for expression views and 34 to 47 for the id-only
@@ -416,83 +416,83 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // different pages or view models.
         AddBookPageFragment page = mPage;
         AddBookPageViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener pageOnClickLevelAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickRight45RotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickEditTextAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickZdiAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCustomRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickAddTextAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickHorizontalRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickDownAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickZdAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickMirrorImageAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickUndoAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickAlbumAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickVerticalRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCopyStickerAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickSureAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickUpAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickBrushManageAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCutoutAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickBackdropAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickPasterAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCleanAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageMinusPageAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageToggleMoreMenuAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnRight45ClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnEditTextClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnStickerBottomClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageToggleRotateModeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenTextEditAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnHorizontalRotateClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnNextLayerClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnStickerTopClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageMirrorStickerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnGraffitiUndoAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageToggleFlipModeAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnVerticalRotateClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageCopyStickerAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnCloseEditClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnUpLayerClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClearAllClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenBrushListAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnSelectPhotoCutoutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenBackdropListAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOpenPasterListAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnEraseClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageRemoveBgItemAndroidViewViewOnClickListener = null;
 
         // 0x280 means the page changed (bit 7) or a full rebind was requested (bit 9). With a null
         // page every listener stays null, so all of these views get null handlers.
         if ((dirtyFlags & 0x280L) != 0) {
                 if (page != null) {
                     // read page::toggleMoreMenu
-                    pageOnClickLevelAndroidViewViewOnClickListener = (((mPageOnClickLevelAndroidViewViewOnClickListener == null) ? (mPageOnClickLevelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickLevelAndroidViewViewOnClickListener).setValue(page));
+                    pageToggleMoreMenuAndroidViewViewOnClickListener = (((mPageToggleMoreMenuAndroidViewViewOnClickListener == null) ? (mPageToggleMoreMenuAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageToggleMoreMenuAndroidViewViewOnClickListener).setValue(page));
                     // read page::onRight45Click
-                    pageOnClickRight45RotateAndroidViewViewOnClickListener = (((mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRight45RotateAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickRight45RotateAndroidViewViewOnClickListener).setValue(page));
+                    pageOnRight45ClickAndroidViewViewOnClickListener = (((mPageOnRight45ClickAndroidViewViewOnClickListener == null) ? (mPageOnRight45ClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnRight45ClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onEditTextClick
-                    pageOnClickEditTextAndroidViewViewOnClickListener = (((mPageOnClickEditTextAndroidViewViewOnClickListener == null) ? (mPageOnClickEditTextAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnClickEditTextAndroidViewViewOnClickListener).setValue(page));
+                    pageOnEditTextClickAndroidViewViewOnClickListener = (((mPageOnEditTextClickAndroidViewViewOnClickListener == null) ? (mPageOnEditTextClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnEditTextClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onStickerBottomClick
-                    pageOnClickZdiAttrAndroidViewViewOnClickListener = (((mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdiAttrAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClickZdiAttrAndroidViewViewOnClickListener).setValue(page));
+                    pageOnStickerBottomClickAndroidViewViewOnClickListener = (((mPageOnStickerBottomClickAndroidViewViewOnClickListener == null) ? (mPageOnStickerBottomClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnStickerBottomClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::toggleRotateMode
-                    pageOnClickCustomRotateAndroidViewViewOnClickListener = (((mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickCustomRotateAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnClickCustomRotateAndroidViewViewOnClickListener).setValue(page));
+                    pageToggleRotateModeAndroidViewViewOnClickListener = (((mPageToggleRotateModeAndroidViewViewOnClickListener == null) ? (mPageToggleRotateModeAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageToggleRotateModeAndroidViewViewOnClickListener).setValue(page));
                     // read page::openTextEdit
-                    pageClickAddTextAndroidViewViewOnClickListener = (((mPageClickAddTextAndroidViewViewOnClickListener == null) ? (mPageClickAddTextAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageClickAddTextAndroidViewViewOnClickListener).setValue(page));
+                    pageOpenTextEditAndroidViewViewOnClickListener = (((mPageOpenTextEditAndroidViewViewOnClickListener == null) ? (mPageOpenTextEditAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageOpenTextEditAndroidViewViewOnClickListener).setValue(page));
                     // read page::onHorizontalRotateClick
-                    pageOnClickHorizontalRotateAndroidViewViewOnClickListener = (((mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mPageOnClickHorizontalRotateAndroidViewViewOnClickListener).setValue(page));
+                    pageOnHorizontalRotateClickAndroidViewViewOnClickListener = (((mPageOnHorizontalRotateClickAndroidViewViewOnClickListener == null) ? (mPageOnHorizontalRotateClickAndroidViewViewOnClickListener = new OnClickListenerImpl6()) : mPageOnHorizontalRotateClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onNextLayerClick
-                    pageOnClickDownAttrAndroidViewViewOnClickListener = (((mPageOnClickDownAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickDownAttrAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mPageOnClickDownAttrAndroidViewViewOnClickListener).setValue(page));
+                    pageOnNextLayerClickAndroidViewViewOnClickListener = (((mPageOnNextLayerClickAndroidViewViewOnClickListener == null) ? (mPageOnNextLayerClickAndroidViewViewOnClickListener = new OnClickListenerImpl7()) : mPageOnNextLayerClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onStickerTopClick
-                    pageOnClickZdAttrAndroidViewViewOnClickListener = (((mPageOnClickZdAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdAttrAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mPageOnClickZdAttrAndroidViewViewOnClickListener).setValue(page));
+                    pageOnStickerTopClickAndroidViewViewOnClickListener = (((mPageOnStickerTopClickAndroidViewViewOnClickListener == null) ? (mPageOnStickerTopClickAndroidViewViewOnClickListener = new OnClickListenerImpl8()) : mPageOnStickerTopClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::mirrorSticker
-                    pageOnClickMirrorImageAndroidViewViewOnClickListener = (((mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) ? (mPageOnClickMirrorImageAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mPageOnClickMirrorImageAndroidViewViewOnClickListener).setValue(page));
+                    pageMirrorStickerAndroidViewViewOnClickListener = (((mPageMirrorStickerAndroidViewViewOnClickListener == null) ? (mPageMirrorStickerAndroidViewViewOnClickListener = new OnClickListenerImpl9()) : mPageMirrorStickerAndroidViewViewOnClickListener).setValue(page));
                     // read page::onGraffitiUndo
-                    pageOnClickUndoAndroidViewViewOnClickListener = (((mPageOnClickUndoAndroidViewViewOnClickListener == null) ? (mPageOnClickUndoAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mPageOnClickUndoAndroidViewViewOnClickListener).setValue(page));
+                    pageOnGraffitiUndoAndroidViewViewOnClickListener = (((mPageOnGraffitiUndoAndroidViewViewOnClickListener == null) ? (mPageOnGraffitiUndoAndroidViewViewOnClickListener = new OnClickListenerImpl10()) : mPageOnGraffitiUndoAndroidViewViewOnClickListener).setValue(page));
                     // read page::onSelectPhotoNoCutout
-                    pageClickAlbumAndroidViewViewOnClickListener = (((mPageClickAlbumAndroidViewViewOnClickListener == null) ? (mPageClickAlbumAndroidViewViewOnClickListener = new OnClickListenerImpl11()) : mPageClickAlbumAndroidViewViewOnClickListener).setValue(page));
+                    pageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener = (((mPageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener == null) ? (mPageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener = new OnClickListenerImpl11()) : mPageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener).setValue(page));
                     // read page::toggleFlipMode
-                    pageOnClickRotateAndroidViewViewOnClickListener = (((mPageOnClickRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRotateAndroidViewViewOnClickListener = new OnClickListenerImpl12()) : mPageOnClickRotateAndroidViewViewOnClickListener).setValue(page));
+                    pageToggleFlipModeAndroidViewViewOnClickListener = (((mPageToggleFlipModeAndroidViewViewOnClickListener == null) ? (mPageToggleFlipModeAndroidViewViewOnClickListener = new OnClickListenerImpl12()) : mPageToggleFlipModeAndroidViewViewOnClickListener).setValue(page));
                     // read page::onVerticalRotateClick
-                    pageOnClickVerticalRotateAndroidViewViewOnClickListener = (((mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickVerticalRotateAndroidViewViewOnClickListener = new OnClickListenerImpl13()) : mPageOnClickVerticalRotateAndroidViewViewOnClickListener).setValue(page));
+                    pageOnVerticalRotateClickAndroidViewViewOnClickListener = (((mPageOnVerticalRotateClickAndroidViewViewOnClickListener == null) ? (mPageOnVerticalRotateClickAndroidViewViewOnClickListener = new OnClickListenerImpl13()) : mPageOnVerticalRotateClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::copySticker
-                    pageOnClickCopyStickerAndroidViewViewOnClickListener = (((mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) ? (mPageOnClickCopyStickerAndroidViewViewOnClickListener = new OnClickListenerImpl14()) : mPageOnClickCopyStickerAndroidViewViewOnClickListener).setValue(page));
+                    pageCopyStickerAndroidViewViewOnClickListener = (((mPageCopyStickerAndroidViewViewOnClickListener == null) ? (mPageCopyStickerAndroidViewViewOnClickListener = new OnClickListenerImpl14()) : mPageCopyStickerAndroidViewViewOnClickListener).setValue(page));
                     // read page::onCloseEditClick
-                    pageOnClickSureAndroidViewViewOnClickListener = (((mPageOnClickSureAndroidViewViewOnClickListener == null) ? (mPageOnClickSureAndroidViewViewOnClickListener = new OnClickListenerImpl15()) : mPageOnClickSureAndroidViewViewOnClickListener).setValue(page));
+                    pageOnCloseEditClickAndroidViewViewOnClickListener = (((mPageOnCloseEditClickAndroidViewViewOnClickListener == null) ? (mPageOnCloseEditClickAndroidViewViewOnClickListener = new OnClickListenerImpl15()) : mPageOnCloseEditClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onUpLayerClick
-                    pageOnClickUpAttrAndroidViewViewOnClickListener = (((mPageOnClickUpAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickUpAttrAndroidViewViewOnClickListener = new OnClickListenerImpl16()) : mPageOnClickUpAttrAndroidViewViewOnClickListener).setValue(page));
+                    pageOnUpLayerClickAndroidViewViewOnClickListener = (((mPageOnUpLayerClickAndroidViewViewOnClickListener == null) ? (mPageOnUpLayerClickAndroidViewViewOnClickListener = new OnClickListenerImpl16()) : mPageOnUpLayerClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::onClearAllClick
-                    pageOnClickBackAndroidViewViewOnClickListener = (((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl17()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page));
+                    pageOnClearAllClickAndroidViewViewOnClickListener = (((mPageOnClearAllClickAndroidViewViewOnClickListener == null) ? (mPageOnClearAllClickAndroidViewViewOnClickListener = new OnClickListenerImpl17()) : mPageOnClearAllClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::openBrushList
-                    pageClickBrushManageAndroidViewViewOnClickListener = (((mPageClickBrushManageAndroidViewViewOnClickListener == null) ? (mPageClickBrushManageAndroidViewViewOnClickListener = new OnClickListenerImpl18()) : mPageClickBrushManageAndroidViewViewOnClickListener).setValue(page));
+                    pageOpenBrushListAndroidViewViewOnClickListener = (((mPageOpenBrushListAndroidViewViewOnClickListener == null) ? (mPageOpenBrushListAndroidViewViewOnClickListener = new OnClickListenerImpl18()) : mPageOpenBrushListAndroidViewViewOnClickListener).setValue(page));
                     // read page::onSelectPhotoCutout
-                    pageOnClickCutoutAndroidViewViewOnClickListener = (((mPageOnClickCutoutAndroidViewViewOnClickListener == null) ? (mPageOnClickCutoutAndroidViewViewOnClickListener = new OnClickListenerImpl19()) : mPageOnClickCutoutAndroidViewViewOnClickListener).setValue(page));
+                    pageOnSelectPhotoCutoutAndroidViewViewOnClickListener = (((mPageOnSelectPhotoCutoutAndroidViewViewOnClickListener == null) ? (mPageOnSelectPhotoCutoutAndroidViewViewOnClickListener = new OnClickListenerImpl19()) : mPageOnSelectPhotoCutoutAndroidViewViewOnClickListener).setValue(page));
                     // read page::openBackdropList
-                    pageClickBackdropAndroidViewViewOnClickListener = (((mPageClickBackdropAndroidViewViewOnClickListener == null) ? (mPageClickBackdropAndroidViewViewOnClickListener = new OnClickListenerImpl20()) : mPageClickBackdropAndroidViewViewOnClickListener).setValue(page));
+                    pageOpenBackdropListAndroidViewViewOnClickListener = (((mPageOpenBackdropListAndroidViewViewOnClickListener == null) ? (mPageOpenBackdropListAndroidViewViewOnClickListener = new OnClickListenerImpl20()) : mPageOpenBackdropListAndroidViewViewOnClickListener).setValue(page));
                     // read page::openPasterList
-                    pageClickPasterAndroidViewViewOnClickListener = (((mPageClickPasterAndroidViewViewOnClickListener == null) ? (mPageClickPasterAndroidViewViewOnClickListener = new OnClickListenerImpl21()) : mPageClickPasterAndroidViewViewOnClickListener).setValue(page));
+                    pageOpenPasterListAndroidViewViewOnClickListener = (((mPageOpenPasterListAndroidViewViewOnClickListener == null) ? (mPageOpenPasterListAndroidViewViewOnClickListener = new OnClickListenerImpl21()) : mPageOpenPasterListAndroidViewViewOnClickListener).setValue(page));
                     // read page::onEraseClick
-                    pageOnClickCleanAndroidViewViewOnClickListener = (((mPageOnClickCleanAndroidViewViewOnClickListener == null) ? (mPageOnClickCleanAndroidViewViewOnClickListener = new OnClickListenerImpl22()) : mPageOnClickCleanAndroidViewViewOnClickListener).setValue(page));
+                    pageOnEraseClickAndroidViewViewOnClickListener = (((mPageOnEraseClickAndroidViewViewOnClickListener == null) ? (mPageOnEraseClickAndroidViewViewOnClickListener = new OnClickListenerImpl22()) : mPageOnEraseClickAndroidViewViewOnClickListener).setValue(page));
                     // read page::removeBgItem
-                    pageMinusPageAndroidViewViewOnClickListener = (((mPageMinusPageAndroidViewViewOnClickListener == null) ? (mPageMinusPageAndroidViewViewOnClickListener = new OnClickListenerImpl23()) : mPageMinusPageAndroidViewViewOnClickListener).setValue(page));
+                    pageRemoveBgItemAndroidViewViewOnClickListener = (((mPageRemoveBgItemAndroidViewViewOnClickListener == null) ? (mPageRemoveBgItemAndroidViewViewOnClickListener = new OnClickListenerImpl23()) : mPageRemoveBgItemAndroidViewViewOnClickListener).setValue(page));
                 }
         }
 
@@ -644,30 +644,30 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // field name suggests. For example, mboundView10 gets the listener held in the "Back"
         // field, and that listener calls onClearAllClick.
         if ((dirtyFlags & 0x280L) != 0) {
-            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnClickBackAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageOnClickLevelAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView12, pageOnClickRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnClickEditTextAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageMinusPageAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView22, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView24, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView31, pageOnClickUndoAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView32, pageOnClickCleanAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView33, pageOnClickSureAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView5, pageClickBrushManageAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageClickAddTextAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageClickAlbumAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnClickCutoutAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnClearAllClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageToggleMoreMenuAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView12, pageToggleFlipModeAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageCopyStickerAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageMirrorStickerAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnEditTextClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageRemoveBgItemAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnStickerTopClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnUpLayerClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnNextLayerClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView22, pageOnStickerBottomClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView24, pageOnHorizontalRotateClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnVerticalRotateClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnRight45ClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageToggleRotateModeAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageOpenPasterListAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView31, pageOnGraffitiUndoAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView32, pageOnEraseClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView33, pageOnCloseEditClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageOpenBackdropListAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView5, pageOpenBrushListAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageOpenTextEditAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageOnSelectPhotoNoCutoutAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnSelectPhotoCutoutAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // The two views get opposite inputs from one flag, so a single change of the

@@ -98,25 +98,25 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
     @NonNull
     private final android.widget.TextView mboundView9;
     // cached click listeners
-    private BackdropClickListener mPageClickBackdropAndroidViewViewOnClickListener;
-    private PasterClickListener mPageClickPasterAndroidViewViewOnClickListener;
-    private BackClickListener mPageOnClickBackAndroidViewViewOnClickListener;
-    private CleanClickListener mPageOnClickCleanAndroidViewViewOnClickListener;
-    private CopyStickerClickListener mPageOnClickCopyStickerAndroidViewViewOnClickListener;
-    private CustomRotateClickListener mPageOnClickCustomRotateAndroidViewViewOnClickListener;
-    private DownAttrClickListener mPageOnClickDownAttrAndroidViewViewOnClickListener;
-    private EditTextClickListener mPageOnClickEditTextAndroidViewViewOnClickListener;
-    private HorizontalRotateClickListener mPageOnClickHorizontalRotateAndroidViewViewOnClickListener;
-    private LevelClickListener mPageOnClickLevelAndroidViewViewOnClickListener;
-    private MirrorImageClickListener mPageOnClickMirrorImageAndroidViewViewOnClickListener;
-    private RotateClickListener mPageOnClickRotateAndroidViewViewOnClickListener;
-    private ZdiAttrClickListener mPageOnClickZdiAttrAndroidViewViewOnClickListener;
-    private ZdAttrClickListener mPageOnClickZdAttrAndroidViewViewOnClickListener;
-    private VerticalRotateClickListener mPageOnClickVerticalRotateAndroidViewViewOnClickListener;
-    private Right45RotateClickListener mPageOnClickRight45RotateAndroidViewViewOnClickListener;
-    private UpAttrClickListener mPageOnClickUpAttrAndroidViewViewOnClickListener;
-    private UndoClickListener mPageOnClickUndoAndroidViewViewOnClickListener;
-    private SureClickListener mPageOnClickSureAndroidViewViewOnClickListener;
+    private BackdropListClickListener mPageOnBackdropListClickAndroidViewViewOnClickListener;
+    private PasterClickListener mPageOnPasterClickAndroidViewViewOnClickListener;
+    private CancelStickerClickListener mPageOnCancelStickerClickAndroidViewViewOnClickListener;
+    private ClearClickListener mPageOnClearClickAndroidViewViewOnClickListener;
+    private CopyClickListener mPageOnCopyClickAndroidViewViewOnClickListener;
+    private TogglePatternClickListener mPageOnTogglePatternClickAndroidViewViewOnClickListener;
+    private NextLayerClickListener mPageOnNextLayerClickAndroidViewViewOnClickListener;
+    private EditTextClickListener mPageOnEditTextClickAndroidViewViewOnClickListener;
+    private HorizontalRotateClickListener mPageOnHorizontalRotateClickAndroidViewViewOnClickListener;
+    private ToggleBrushClickListener mPageOnToggleBrushClickAndroidViewViewOnClickListener;
+    private MirrorClickListener mPageOnMirrorClickAndroidViewViewOnClickListener;
+    private ToggleFlagClickListener mPageOnToggleFlagClickAndroidViewViewOnClickListener;
+    private StickerBottomClickListener mPageOnStickerBottomClickAndroidViewViewOnClickListener;
+    private StickerTopClickListener mPageOnStickerTopClickAndroidViewViewOnClickListener;
+    private VerticalRotateClickListener mPageOnVerticalRotateClickAndroidViewViewOnClickListener;
+    private Right45ClickListener mPageOnRight45ClickAndroidViewViewOnClickListener;
+    private UpLayerClickListener mPageOnUpLayerClickAndroidViewViewOnClickListener;
+    private UndoClickListener mPageOnUndoClickAndroidViewViewOnClickListener;
+    private CancelEditClickListener mPageOnCancelEditClickAndroidViewViewOnClickListener;
     // value fields
     private long mDirtyFlags = -1L;
     /**
@@ -392,25 +392,25 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         }
         com.galvovia.freepocketcard.moudle.guka.AddGukaFragment page = mPage;
         com.galvovia.freepocketcard.moudle.guka.AddGukaViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener pageOnClickZdAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickMirrorImageAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickUndoAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickLevelAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickVerticalRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCopyStickerAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickSureAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickRight45RotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickEditTextAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickUpAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickZdiAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCustomRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickBackdropAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickHorizontalRotateAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickDownAttrAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageClickPasterAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener pageOnClickCleanAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnStickerTopClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnMirrorClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnUndoClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnToggleBrushClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnToggleFlagClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnVerticalRotateClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnCopyClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnCancelEditClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnRight45ClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnEditTextClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnUpLayerClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnStickerBottomClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnCancelStickerClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnTogglePatternClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnBackdropListClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnHorizontalRotateClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnNextLayerClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnPasterClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener pageOnClearClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelProgressToStringPlusDegreeSign = null;
         boolean viewModelBackdropVisibleGetValue = false;
         boolean viewModelBrushVisibleGetValue = false;
@@ -431,43 +431,43 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // setValue cannot return null here because page is checked non-null.
         if ((dirtyFlags & 0x280L) != 0 && page != null) {
                 // read page::onStickerTopClick
-                pageOnClickZdAttrAndroidViewViewOnClickListener = ((mPageOnClickZdAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdAttrAndroidViewViewOnClickListener = new ZdAttrClickListener()) : mPageOnClickZdAttrAndroidViewViewOnClickListener).setValue(page);
+                pageOnStickerTopClickAndroidViewViewOnClickListener = ((mPageOnStickerTopClickAndroidViewViewOnClickListener == null) ? (mPageOnStickerTopClickAndroidViewViewOnClickListener = new StickerTopClickListener()) : mPageOnStickerTopClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onMirrorClick
-                pageOnClickMirrorImageAndroidViewViewOnClickListener = ((mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) ? (mPageOnClickMirrorImageAndroidViewViewOnClickListener = new MirrorImageClickListener()) : mPageOnClickMirrorImageAndroidViewViewOnClickListener).setValue(page);
+                pageOnMirrorClickAndroidViewViewOnClickListener = ((mPageOnMirrorClickAndroidViewViewOnClickListener == null) ? (mPageOnMirrorClickAndroidViewViewOnClickListener = new MirrorClickListener()) : mPageOnMirrorClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onUndoClick
-                pageOnClickUndoAndroidViewViewOnClickListener = ((mPageOnClickUndoAndroidViewViewOnClickListener == null) ? (mPageOnClickUndoAndroidViewViewOnClickListener = new UndoClickListener()) : mPageOnClickUndoAndroidViewViewOnClickListener).setValue(page);
+                pageOnUndoClickAndroidViewViewOnClickListener = ((mPageOnUndoClickAndroidViewViewOnClickListener == null) ? (mPageOnUndoClickAndroidViewViewOnClickListener = new UndoClickListener()) : mPageOnUndoClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onToggleBrushClick
-                pageOnClickLevelAndroidViewViewOnClickListener = ((mPageOnClickLevelAndroidViewViewOnClickListener == null) ? (mPageOnClickLevelAndroidViewViewOnClickListener = new LevelClickListener()) : mPageOnClickLevelAndroidViewViewOnClickListener).setValue(page);
+                pageOnToggleBrushClickAndroidViewViewOnClickListener = ((mPageOnToggleBrushClickAndroidViewViewOnClickListener == null) ? (mPageOnToggleBrushClickAndroidViewViewOnClickListener = new ToggleBrushClickListener()) : mPageOnToggleBrushClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onToggleFlagClick
-                pageOnClickRotateAndroidViewViewOnClickListener = ((mPageOnClickRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRotateAndroidViewViewOnClickListener = new RotateClickListener()) : mPageOnClickRotateAndroidViewViewOnClickListener).setValue(page);
+                pageOnToggleFlagClickAndroidViewViewOnClickListener = ((mPageOnToggleFlagClickAndroidViewViewOnClickListener == null) ? (mPageOnToggleFlagClickAndroidViewViewOnClickListener = new ToggleFlagClickListener()) : mPageOnToggleFlagClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onVerticalRotateClick
-                pageOnClickVerticalRotateAndroidViewViewOnClickListener = ((mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickVerticalRotateAndroidViewViewOnClickListener = new VerticalRotateClickListener()) : mPageOnClickVerticalRotateAndroidViewViewOnClickListener).setValue(page);
+                pageOnVerticalRotateClickAndroidViewViewOnClickListener = ((mPageOnVerticalRotateClickAndroidViewViewOnClickListener == null) ? (mPageOnVerticalRotateClickAndroidViewViewOnClickListener = new VerticalRotateClickListener()) : mPageOnVerticalRotateClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onCopyClick
-                pageOnClickCopyStickerAndroidViewViewOnClickListener = ((mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) ? (mPageOnClickCopyStickerAndroidViewViewOnClickListener = new CopyStickerClickListener()) : mPageOnClickCopyStickerAndroidViewViewOnClickListener).setValue(page);
+                pageOnCopyClickAndroidViewViewOnClickListener = ((mPageOnCopyClickAndroidViewViewOnClickListener == null) ? (mPageOnCopyClickAndroidViewViewOnClickListener = new CopyClickListener()) : mPageOnCopyClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onCancelEditClick
-                pageOnClickSureAndroidViewViewOnClickListener = ((mPageOnClickSureAndroidViewViewOnClickListener == null) ? (mPageOnClickSureAndroidViewViewOnClickListener = new SureClickListener()) : mPageOnClickSureAndroidViewViewOnClickListener).setValue(page);
+                pageOnCancelEditClickAndroidViewViewOnClickListener = ((mPageOnCancelEditClickAndroidViewViewOnClickListener == null) ? (mPageOnCancelEditClickAndroidViewViewOnClickListener = new CancelEditClickListener()) : mPageOnCancelEditClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onRight45Click
-                pageOnClickRight45RotateAndroidViewViewOnClickListener = ((mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) ? (mPageOnClickRight45RotateAndroidViewViewOnClickListener = new Right45RotateClickListener()) : mPageOnClickRight45RotateAndroidViewViewOnClickListener).setValue(page);
+                pageOnRight45ClickAndroidViewViewOnClickListener = ((mPageOnRight45ClickAndroidViewViewOnClickListener == null) ? (mPageOnRight45ClickAndroidViewViewOnClickListener = new Right45ClickListener()) : mPageOnRight45ClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onEditTextClick
-                pageOnClickEditTextAndroidViewViewOnClickListener = ((mPageOnClickEditTextAndroidViewViewOnClickListener == null) ? (mPageOnClickEditTextAndroidViewViewOnClickListener = new EditTextClickListener()) : mPageOnClickEditTextAndroidViewViewOnClickListener).setValue(page);
+                pageOnEditTextClickAndroidViewViewOnClickListener = ((mPageOnEditTextClickAndroidViewViewOnClickListener == null) ? (mPageOnEditTextClickAndroidViewViewOnClickListener = new EditTextClickListener()) : mPageOnEditTextClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onUpLayerClick
-                pageOnClickUpAttrAndroidViewViewOnClickListener = ((mPageOnClickUpAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickUpAttrAndroidViewViewOnClickListener = new UpAttrClickListener()) : mPageOnClickUpAttrAndroidViewViewOnClickListener).setValue(page);
+                pageOnUpLayerClickAndroidViewViewOnClickListener = ((mPageOnUpLayerClickAndroidViewViewOnClickListener == null) ? (mPageOnUpLayerClickAndroidViewViewOnClickListener = new UpLayerClickListener()) : mPageOnUpLayerClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onStickerBottomClick
-                pageOnClickZdiAttrAndroidViewViewOnClickListener = ((mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickZdiAttrAndroidViewViewOnClickListener = new ZdiAttrClickListener()) : mPageOnClickZdiAttrAndroidViewViewOnClickListener).setValue(page);
+                pageOnStickerBottomClickAndroidViewViewOnClickListener = ((mPageOnStickerBottomClickAndroidViewViewOnClickListener == null) ? (mPageOnStickerBottomClickAndroidViewViewOnClickListener = new StickerBottomClickListener()) : mPageOnStickerBottomClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onCancelStickerClick
-                pageOnClickBackAndroidViewViewOnClickListener = ((mPageOnClickBackAndroidViewViewOnClickListener == null) ? (mPageOnClickBackAndroidViewViewOnClickListener = new BackClickListener()) : mPageOnClickBackAndroidViewViewOnClickListener).setValue(page);
+                pageOnCancelStickerClickAndroidViewViewOnClickListener = ((mPageOnCancelStickerClickAndroidViewViewOnClickListener == null) ? (mPageOnCancelStickerClickAndroidViewViewOnClickListener = new CancelStickerClickListener()) : mPageOnCancelStickerClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onTogglePatternClick
-                pageOnClickCustomRotateAndroidViewViewOnClickListener = ((mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickCustomRotateAndroidViewViewOnClickListener = new CustomRotateClickListener()) : mPageOnClickCustomRotateAndroidViewViewOnClickListener).setValue(page);
+                pageOnTogglePatternClickAndroidViewViewOnClickListener = ((mPageOnTogglePatternClickAndroidViewViewOnClickListener == null) ? (mPageOnTogglePatternClickAndroidViewViewOnClickListener = new TogglePatternClickListener()) : mPageOnTogglePatternClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onBackdropListClick
-                pageClickBackdropAndroidViewViewOnClickListener = ((mPageClickBackdropAndroidViewViewOnClickListener == null) ? (mPageClickBackdropAndroidViewViewOnClickListener = new BackdropClickListener()) : mPageClickBackdropAndroidViewViewOnClickListener).setValue(page);
+                pageOnBackdropListClickAndroidViewViewOnClickListener = ((mPageOnBackdropListClickAndroidViewViewOnClickListener == null) ? (mPageOnBackdropListClickAndroidViewViewOnClickListener = new BackdropListClickListener()) : mPageOnBackdropListClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onHorizontalRotateClick
-                pageOnClickHorizontalRotateAndroidViewViewOnClickListener = ((mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) ? (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = new HorizontalRotateClickListener()) : mPageOnClickHorizontalRotateAndroidViewViewOnClickListener).setValue(page);
+                pageOnHorizontalRotateClickAndroidViewViewOnClickListener = ((mPageOnHorizontalRotateClickAndroidViewViewOnClickListener == null) ? (mPageOnHorizontalRotateClickAndroidViewViewOnClickListener = new HorizontalRotateClickListener()) : mPageOnHorizontalRotateClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onNextLayerClick
-                pageOnClickDownAttrAndroidViewViewOnClickListener = ((mPageOnClickDownAttrAndroidViewViewOnClickListener == null) ? (mPageOnClickDownAttrAndroidViewViewOnClickListener = new DownAttrClickListener()) : mPageOnClickDownAttrAndroidViewViewOnClickListener).setValue(page);
+                pageOnNextLayerClickAndroidViewViewOnClickListener = ((mPageOnNextLayerClickAndroidViewViewOnClickListener == null) ? (mPageOnNextLayerClickAndroidViewViewOnClickListener = new NextLayerClickListener()) : mPageOnNextLayerClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onPasterClick
-                pageClickPasterAndroidViewViewOnClickListener = ((mPageClickPasterAndroidViewViewOnClickListener == null) ? (mPageClickPasterAndroidViewViewOnClickListener = new PasterClickListener()) : mPageClickPasterAndroidViewViewOnClickListener).setValue(page);
+                pageOnPasterClickAndroidViewViewOnClickListener = ((mPageOnPasterClickAndroidViewViewOnClickListener == null) ? (mPageOnPasterClickAndroidViewViewOnClickListener = new PasterClickListener()) : mPageOnPasterClickAndroidViewViewOnClickListener).setValue(page);
                 // read page::onClearClick
-                pageOnClickCleanAndroidViewViewOnClickListener = ((mPageOnClickCleanAndroidViewViewOnClickListener == null) ? (mPageOnClickCleanAndroidViewViewOnClickListener = new CleanClickListener()) : mPageOnClickCleanAndroidViewViewOnClickListener).setValue(page);
+                pageOnClearClickAndroidViewViewOnClickListener = ((mPageOnClearClickAndroidViewViewOnClickListener == null) ? (mPageOnClearClickAndroidViewViewOnClickListener = new ClearClickListener()) : mPageOnClearClickAndroidViewViewOnClickListener).setValue(page);
         }
         // 0x37f is every bit except the page bit: 0x7f + 0x100 + 0x200. A page-only change
         // therefore skips all view model reads.
@@ -634,25 +634,25 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
         // null and is passed as null.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnClickMirrorImageAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageOnClickEditTextAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageOnClickZdAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageOnClickUpAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnClickDownAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageOnClickZdiAttrAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView18, pageOnClickHorizontalRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnClickVerticalRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnClickRight45RotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnClickCustomRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnClickUndoAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnClickCleanAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageOnClickSureAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageOnClickBackAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageOnClickLevelAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnClickRotateAndroidViewViewOnClickListener, null);
-            BindingAdaptersKt.bindOnClickListener(this.mboundView9, pageOnClickCopyStickerAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView10, pageOnMirrorClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView11, pageOnEditTextClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView13, pageOnStickerTopClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView14, pageOnUpLayerClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView15, pageOnNextLayerClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView16, pageOnStickerBottomClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView18, pageOnHorizontalRotateClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView19, pageOnVerticalRotateClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView20, pageOnRight45ClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView21, pageOnTogglePatternClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView25, pageOnUndoClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView26, pageOnClearClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView27, pageOnCancelEditClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView3, pageOnPasterClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView4, pageOnBackdropListClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView6, pageOnCancelStickerClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView7, pageOnToggleBrushClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView8, pageOnToggleFlagClickAndroidViewViewOnClickListener, null);
+            BindingAdaptersKt.bindOnClickListener(this.mboundView9, pageOnCopyClickAndroidViewViewOnClickListener, null);
         }
         // mboundView12 follows the backdropVisible flag only.
         if ((dirtyFlags & 0x302L) != 0) {
@@ -680,70 +680,70 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
      * having been given a non-null one. The other listener classes below keep the same contract,
      * each calling its own page method with the clicked view.
      */
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class CancelStickerClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
         /**
          * Stores the page and returns this for assignment to the listener local. A null page
          * yields null, so the bound view is given no handler.
          */
-        public BackClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public CancelStickerClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (BackClickListener) null : this;
+            return value == null ? (CancelStickerClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onCancelStickerClick(arg0);
         }
     }
-    public static class BackdropClickListener implements android.view.View.OnClickListener{
+    public static class BackdropListClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public BackdropClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public BackdropListClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (BackdropClickListener) null : this;
+            return value == null ? (BackdropListClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onBackdropListClick(arg0);
         }
     }
-    public static class CleanClickListener implements android.view.View.OnClickListener{
+    public static class ClearClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public CleanClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public ClearClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (CleanClickListener) null : this;
+            return value == null ? (ClearClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onClearClick(arg0);
         }
     }
-    public static class CopyStickerClickListener implements android.view.View.OnClickListener{
+    public static class CopyClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public CopyStickerClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public CopyClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (CopyStickerClickListener) null : this;
+            return value == null ? (CopyClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onCopyClick(arg0);
         }
     }
-    public static class CustomRotateClickListener implements android.view.View.OnClickListener{
+    public static class TogglePatternClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public CustomRotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public TogglePatternClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (CustomRotateClickListener) null : this;
+            return value == null ? (TogglePatternClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onTogglePatternClick(arg0);
         }
     }
-    public static class DownAttrClickListener implements android.view.View.OnClickListener{
+    public static class NextLayerClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public DownAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public NextLayerClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (DownAttrClickListener) null : this;
+            return value == null ? (NextLayerClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
@@ -772,22 +772,22 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             this.value.onHorizontalRotateClick(arg0);
         }
     }
-    public static class LevelClickListener implements android.view.View.OnClickListener{
+    public static class ToggleBrushClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public LevelClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public ToggleBrushClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (LevelClickListener) null : this;
+            return value == null ? (ToggleBrushClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onToggleBrushClick(arg0);
         }
     }
-    public static class MirrorImageClickListener implements android.view.View.OnClickListener{
+    public static class MirrorClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public MirrorImageClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public MirrorClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (MirrorImageClickListener) null : this;
+            return value == null ? (MirrorClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
@@ -805,33 +805,33 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             this.value.onPasterClick(arg0);
         }
     }
-    public static class RotateClickListener implements android.view.View.OnClickListener{
+    public static class ToggleFlagClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public RotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public ToggleFlagClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (RotateClickListener) null : this;
+            return value == null ? (ToggleFlagClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onToggleFlagClick(arg0);
         }
     }
-    public static class Right45RotateClickListener implements android.view.View.OnClickListener{
+    public static class Right45ClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public Right45RotateClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public Right45ClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (Right45RotateClickListener) null : this;
+            return value == null ? (Right45ClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onRight45Click(arg0);
         }
     }
-    public static class SureClickListener implements android.view.View.OnClickListener{
+    public static class CancelEditClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public SureClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public CancelEditClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (SureClickListener) null : this;
+            return value == null ? (CancelEditClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
@@ -849,11 +849,11 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             this.value.onUndoClick(arg0);
         }
     }
-    public static class UpAttrClickListener implements android.view.View.OnClickListener{
+    public static class UpLayerClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public UpAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public UpLayerClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (UpAttrClickListener) null : this;
+            return value == null ? (UpLayerClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
@@ -871,22 +871,22 @@ public class FragmentAddGukaBindingImpl extends FragmentAddGukaBinding {
             this.value.onVerticalRotateClick(arg0);
         }
     }
-    public static class ZdAttrClickListener implements android.view.View.OnClickListener{
+    public static class StickerTopClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public ZdAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public StickerTopClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (ZdAttrClickListener) null : this;
+            return value == null ? (StickerTopClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onStickerTopClick(arg0);
         }
     }
-    public static class ZdiAttrClickListener implements android.view.View.OnClickListener{
+    public static class StickerBottomClickListener implements android.view.View.OnClickListener{
         private com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value;
-        public ZdiAttrClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
+        public StickerBottomClickListener setValue(com.galvovia.freepocketcard.moudle.guka.AddGukaFragment value) {
             this.value = value;
-            return value == null ? (ZdiAttrClickListener) null : this;
+            return value == null ? (StickerBottomClickListener) null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {

@@ -59,13 +59,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView9;
     // listeners
-    private OnClickListenerImpl mOnClickListenerOnClickPurchaseAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mOnClickListenerOnClickContactAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener;
-    private OnClickListenerImpl4 mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl5 mOnClickListenerOnClickLoginAndroidViewViewOnClickListener;
-    private OnClickListenerImpl6 mOnClickListenerOnClickAccountSettingAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mOnClickListenerOpenVipAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mOnClickListenerCopyEmailAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mOnClickListenerOpenFeedbackAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mOnClickListenerOpenPrivacyListAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mOnClickListenerCheckUpdateAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mOnClickListenerLoginAndroidViewViewOnClickListener;
+    private OnClickListenerImpl6 mOnClickListenerOpenAccountSettingAndroidViewViewOnClickListener;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 21 covers tagged slots 0 to 14 plus the id-mapped slots 15 to 20.
@@ -234,34 +234,34 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Listener objects are created once and reused; each rebind only retargets them. While the
         // click target is null they stay null, so the click bindings below receive null.
         if ((dirtyFlags & 0x14L) != 0 && onClickListener != null) {
-            if (mOnClickListenerOnClickPurchaseAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickPurchaseAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            if (mOnClickListenerOpenVipAndroidViewViewOnClickListener == null) {
+                mOnClickListenerOpenVipAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            onClickPurchase = mOnClickListenerOnClickPurchaseAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickContactAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickContactAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+            onClickPurchase = mOnClickListenerOpenVipAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerCopyEmailAndroidViewViewOnClickListener == null) {
+                mOnClickListenerCopyEmailAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            onClickContact = mOnClickListenerOnClickContactAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener = new OnClickListenerImpl2();
+            onClickContact = mOnClickListenerCopyEmailAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerOpenFeedbackAndroidViewViewOnClickListener == null) {
+                mOnClickListenerOpenFeedbackAndroidViewViewOnClickListener = new OnClickListenerImpl2();
             }
-            onClickFeedback = mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl3();
+            onClickFeedback = mOnClickListenerOpenFeedbackAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerOpenPrivacyListAndroidViewViewOnClickListener == null) {
+                mOnClickListenerOpenPrivacyListAndroidViewViewOnClickListener = new OnClickListenerImpl3();
             }
-            onClickPrivacyList = mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener = new OnClickListenerImpl4();
+            onClickPrivacyList = mOnClickListenerOpenPrivacyListAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerCheckUpdateAndroidViewViewOnClickListener == null) {
+                mOnClickListenerCheckUpdateAndroidViewViewOnClickListener = new OnClickListenerImpl4();
             }
-            onClickUpdate = mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickLoginAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickLoginAndroidViewViewOnClickListener = new OnClickListenerImpl5();
+            onClickUpdate = mOnClickListenerCheckUpdateAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerLoginAndroidViewViewOnClickListener == null) {
+                mOnClickListenerLoginAndroidViewViewOnClickListener = new OnClickListenerImpl5();
             }
-            onClickLogin = mOnClickListenerOnClickLoginAndroidViewViewOnClickListener.setValue(onClickListener);
-            if (mOnClickListenerOnClickAccountSettingAndroidViewViewOnClickListener == null) {
-                mOnClickListenerOnClickAccountSettingAndroidViewViewOnClickListener = new OnClickListenerImpl6();
+            onClickLogin = mOnClickListenerLoginAndroidViewViewOnClickListener.setValue(onClickListener);
+            if (mOnClickListenerOpenAccountSettingAndroidViewViewOnClickListener == null) {
+                mOnClickListenerOpenAccountSettingAndroidViewViewOnClickListener = new OnClickListenerImpl6();
             }
-            onClickAccountSetting = mOnClickListenerOnClickAccountSettingAndroidViewViewOnClickListener.setValue(onClickListener);
+            onClickAccountSetting = mOnClickListenerOpenAccountSettingAndroidViewViewOnClickListener.setValue(onClickListener);
         }
         // 0x1b is the union of the update mask 0x19 and the user mask 0x1a.
         if ((dirtyFlags & 0x1bL) != 0) {

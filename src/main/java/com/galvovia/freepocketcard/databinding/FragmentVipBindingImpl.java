@@ -72,8 +72,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
     @NonNull
     private final android.widget.TextView mboundView8;
     // variables
-    private OnClickListenerImpl1 mPageOnClickBackAndroidViewViewOnClickListener;
-    private OnClickListenerImpl mPageOnClickPayAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnBackClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mPageOnPayClickAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to the
      * full-rebind bit.
@@ -312,14 +312,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements Positi
 
         // The listener objects are reused across passes and only repointed at the current page.
         if ((dirtyFlags & 0x140L) != 0 && page != null) {
-            if (mPageOnClickPayAndroidViewViewOnClickListener == null) {
-                mPageOnClickPayAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            if (mPageOnPayClickAndroidViewViewOnClickListener == null) {
+                mPageOnPayClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            pageOnClickPayListener = mPageOnClickPayAndroidViewViewOnClickListener.setValue(page);
-            if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
-                mPageOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+            pageOnClickPayListener = mPageOnPayClickAndroidViewViewOnClickListener.setValue(page);
+            if (mPageOnBackClickAndroidViewViewOnClickListener == null) {
+                mPageOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            pageOnClickBackListener = mPageOnClickBackAndroidViewViewOnClickListener.setValue(page);
+            pageOnClickBackListener = mPageOnBackClickAndroidViewViewOnClickListener.setValue(page);
         }
 
         // 0x19a covers full rebind, view model, goods list, enabled channels and selected channel.
