@@ -8,7 +8,6 @@ import com.welsalia.base.util.IntentStarter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.gson.Gson
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.event.UpdateHandAccountDescListEvent
 import com.galvovia.freepocketcard.databinding.FragmentLookPhotoBinding
@@ -146,7 +145,6 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
 
     fun editEntry(view: View) {
         val handAccountDesc = mViewModel.handAccountDesc!!
-        Gson().toJson(handAccountDesc)
         val bundle = Bundle()
         // Both `!!` calls throw here if the entry has no database id or account id, before
         // anything is started.

@@ -13,7 +13,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
-import com.google.gson.Gson
 import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.ResClassifyTypeModel
@@ -86,7 +85,6 @@ class BackdropListFragment :
                 ListHelper.getSimpleItemCallback(),
                 BR.viewModel, BR.onItemClickListener,
                 onItemClick = OnItemClickListener<ResourcesItemModel> { _, _, item, _ ->
-                    Gson().toJson(item)
                     // Choosing a background hands the item to subscribers as an
                     // EditStickerBgEvent, then closes the host activity.
                     EventBus.getDefault().post(

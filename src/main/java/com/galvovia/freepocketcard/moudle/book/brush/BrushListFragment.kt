@@ -11,7 +11,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AhzyConfigProvider as UserHelper
-import com.google.gson.Gson
 import com.galvovia.freepocketcard.BR
 import com.galvovia.freepocketcard.R
 import com.galvovia.freepocketcard.data.bean.BrushEventModel
@@ -102,8 +101,6 @@ class BrushListFragment : MYBaseListFragment<FragmentBrushListviewBinding, Brush
         // resourceInfoId. A null or unknown name returns without posting or finishing.
         when (viewModel.resourceName) {
             "图案" -> {
-                Gson().toJson(t)
-
                 EventBus.getDefault().post(
                     DrawBrushResEvent(
                         BrushEventModel().apply {

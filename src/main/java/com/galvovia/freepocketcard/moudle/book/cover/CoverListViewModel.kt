@@ -44,7 +44,6 @@ class CoverListViewModel(
         }.onSuccess { list ->
             // Find the notebook category, then load its cover resources
             execute {
-                Gson().toJson(list)
                 list?.forEach { data ->
                     if (data.label.equals("手账本")) {
                         // If several categories match, the last one wins; if none matches, coverId
@@ -52,7 +51,6 @@ class CoverListViewModel(
                         coverId = data.id
                     }
                 }
-                "oCoverId: $coverId"
                 mainApi.getResource(coverId)?.body()?.let {
                     val json = it.string()
                     Gson().fromJson(json, ResourcesClassTypeModel::class.java)?.let { model ->

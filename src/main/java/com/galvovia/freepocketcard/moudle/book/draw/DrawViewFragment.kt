@@ -6,7 +6,6 @@ import android.graphics.PointF
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
-import com.google.gson.Gson
 import com.galvovia.freepocketcard.data.event.EditBPImageModelEvent
 import com.galvovia.freepocketcard.databinding.FragmentDrawViewBinding
 import com.galvovia.freepocketcard.moudle.base.MYBaseFragment
@@ -93,7 +92,6 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             // maximum of every start and end point.
             val leftPoint = PointF(tapList[0].startPoint.x, tapList[0].startPoint.y)
             val rightPoint = PointF(tapList[0].endPoint.x, tapList[0].endPoint.y)
-            Gson().toJson(tapList)
             for(tape in tapList){
                 if (tape.startPoint.x<leftPoint.x){
                     leftPoint.x =tape.startPoint.x
@@ -124,8 +122,6 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
                 }
 
             }
-            Gson().toJson(leftPoint)
-            Gson().toJson(rightPoint)
             // Crops the captured view to the box around all tapes, widened by half the widest tape
             // on each side and kept inside the bitmap, so a tap or a level stroke still has a size.
             val half = tapList.maxOf { it.height } / 2f
@@ -142,8 +138,6 @@ class DrawViewFragment: MYBaseFragment<FragmentDrawViewBinding,DrawViewModel>() 
             val bpImgModel = BPStickerModel()
             bpImgModel.width = croppedBitmap.width
             bpImgModel.height = croppedBitmap.height
-            "drawViewFragment width:${bpImgModel.width}"
-            "drawViewFragment height:${bpImgModel.height}"
             bpImgModel.photoPath = saveDir+File.separator+stickerName
             // The sticker position is the box's top-left corner in graffitiView coordinates.
             bpImgModel.px = left.toFloat()

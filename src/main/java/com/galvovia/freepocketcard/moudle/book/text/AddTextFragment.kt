@@ -114,7 +114,6 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // 20.5 becomes 3.5 and truncates to 3. If no entry matches, nothing is marked and the
         // default from index 0 stays.
         val index = (viewModel.textSize - 17.0).toInt()
-        "index=>$index"
         viewModel.fontSizeList.forEach { item: FontSizeBean ->
             item.isSelected = (item.size == index)
             if (item.isSelected) {
